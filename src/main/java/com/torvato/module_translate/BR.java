@@ -1,0 +1,14 @@
+package com.torvato.module_translate;
+
+/**
+ * Ids of bindable properties; 0 (_all) stands for every property at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int entity = 1;
+
+  public static final int lang = 2;
+
+  public static final int viewModel = 3;
+}

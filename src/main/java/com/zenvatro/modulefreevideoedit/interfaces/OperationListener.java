@@ -1,0 +1,11 @@
+package com.zenvatro.modulefreevideoedit.interfaces;
+
+import com.jtkj.common.utils.MusicMediaInfo;
+
+/**
+ * Callbacks for a chosen music item and for subtitle text the user entered.
+ */
+public interface OperationListener {
+    void selectMusic(MusicMediaInfo mApkInfo);
+    void addSubtitle(String text);
+}
