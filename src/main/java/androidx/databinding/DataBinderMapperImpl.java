@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The app's data binding mapper, which the Android build would generate: it joins each module's mapper. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+
+    }
+}

@@ -1,0 +1,103 @@
+package com.example.yingyu5530;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+//import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * The app shell: hosts the modules' top fragments as tabs, and one tab of plain entries for the
+ * screens that no other screen opens.
+ */
+public class ShellActivity extends AppCompatActivity {
+
+    private final List<String> tabTitles = new ArrayList<>();
+    private final List<Supplier<Fragment>> tabs = new ArrayList<>();
+    private final List<String> entryTitles = new ArrayList<>();
+    private final List<Runnable> entries = new ArrayList<>();
+    private LinearLayout tabBar;
+    private int containerId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // tab("首页", Fragmnet_yingyuhome::new);
+
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout container = new FrameLayout(this);
+        containerId = View.generateViewId();
+        container.setId(containerId);
+        root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        tabBar = new LinearLayout(this);
+        root.addView(tabBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        for (int i = 0; i <= tabs.size(); i++) {
+            TextView t = new TextView(this);
+            t.setText(i < tabs.size() ? tabTitles.get(i) : "更多");
+            t.setGravity(Gravity.CENTER);
+            t.setPadding(0, 24, 0, 24);
+            final int index = i;
+            t.setOnClickListener(v -> select(index));
+            tabBar.addView(t, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        }
+        setContentView(root);
+        if (savedInstanceState == null) select(0);
+    }
+
+    private void tab(String title, Supplier<Fragment> fragment) {
+        tabTitles.add(title);
+        tabs.add(fragment);
+    }
+
+    /** One plain entry for a screen that no other screen opens. */
+    private void entry(String title, Runnable open) {
+        entryTitles.add(title);
+        entries.add(open);
+    }
+
+    private void open(Class<?> cls, String... extras) {
+        Intent intent = new Intent(this, cls);
+        for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        startActivity(intent);
+    }
+
+    private void select(int index) {
+        for (int i = 0; i < tabBar.getChildCount(); i++) tabBar.getChildAt(i).setSelected(i == index);
+        Fragment fragment = index < tabs.size() ? tabs.get(index).get() : new EntriesFragment();
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();
+    }
+
+    /** The "更多" tab: a button for each plain entry. */
+    public static class EntriesFragment extends Fragment {
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            ShellActivity shell = (ShellActivity) requireActivity();
+            LinearLayout list = new LinearLayout(shell);
+            list.setOrientation(LinearLayout.VERTICAL);
+            for (int i = 0; i < shell.entries.size(); i++) {
+                Button b = new Button(shell);
+                b.setText(shell.entryTitles.get(i));
+                b.setOnClickListener(v -> shell.entries.get(list.indexOfChild(v)).run());
+                list.addView(b);
+            }
+            ScrollView scroll = new ScrollView(shell);
+            scroll.addView(list);
+            return scroll;
+        }
+    }
+}

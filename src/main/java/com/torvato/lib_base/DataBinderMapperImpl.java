@@ -1,0 +1,5 @@
+package com.torvato.lib_base;
+
+/** This module's data binding mapper: the module has no data binding layouts. */
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}

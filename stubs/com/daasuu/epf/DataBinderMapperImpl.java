@@ -1,0 +1,5 @@
+package com.daasuu.epf;
+
+/** Stand-in for the data binding mapper that the library's module build would generate: it has no data binding layouts. */
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}
