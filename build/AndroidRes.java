@@ -80,13 +80,13 @@ public class AndroidRes {
                 "--no-version-vectors", "-M", manifest.toString(), "-I", framework.toString(), "-S", res.toString()));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.resolveSibling("res-fixed").toString()); }
         cmd.add("-S"); cmd.add(extra.getParent().toString());
-        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.addAll(List.of("-J", gen.toString(), "--custom-package", "aapt.unused", "-F", ap.toString()));
         String appPackage = manifestPackage(manifest);
         packages.remove(appPackage);
         packages.addAll(extraAppPackages(res));
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         run(cmd);
+        if (Files.isDirectory(assets)) addAssets(ap, assets);
         deleteTree(gen.resolve("aapt"));
 
         Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
@@ -219,6 +219,29 @@ public class AndroidRes {
         }
         m.appendTail(b);
         return b.toString();
+    }
+
+    // Assets are zipped into the .ap_ here rather than by aapt v1, which refuses file names outside ASCII
+    // (the Android build's packager takes them).
+    static void addAssets(Path ap, Path assets) throws IOException {
+        Path tmp = ap.resolveSibling(ap.getFileName() + ".tmp");
+        try (ZipFile in = new ZipFile(ap.toFile());
+             ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(tmp));
+             Stream<Path> s = Files.walk(assets)) {
+            for (ZipEntry e : Collections.list(in.entries())) {
+                ZipEntry c = new ZipEntry(e.getName());
+                if (e.getMethod() == ZipEntry.STORED) { // resources.arsc stays uncompressed
+                    c.setMethod(ZipEntry.STORED); c.setSize(e.getSize()); c.setCompressedSize(e.getSize()); c.setCrc(e.getCrc());
+                }
+                out.putNextEntry(c);
+                try (InputStream is = in.getInputStream(e)) { is.transferTo(out); }
+            }
+            for (Path f : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
+                out.putNextEntry(new ZipEntry("assets/" + assets.relativize(f).toString().replace('\\', '/')));
+                Files.copy(f, out);
+            }
+        }
+        Files.move(tmp, ap, StandardCopyOption.REPLACE_EXISTING);
     }
 
     static void run(List<String> cmd) throws Exception {

@@ -3,6 +3,6 @@ package androidx.databinding;
 /** The app's data binding mapper, which the Android build would generate: it joins each module's mapper. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-
+        addMapper(new com.example.module_lzq_yingyu5530home.DataBinderMapperImpl());
     }
 }

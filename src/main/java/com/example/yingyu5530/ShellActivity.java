@@ -14,7 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-//import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+import com.example.module_lzq_yingyu5530home.fragment.YaSiFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,8 @@ public class ShellActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // tab("首页", Fragmnet_yingyuhome::new);
+        tab("首页", Fragmnet_yingyuhome::new);
+        tab("雅思", YaSiFragment::new);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -35,9 +35,9 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
     private int dancinumber = 10;
     private int jihua;
     /**
-     * Stays 0 until the picker reports a selection through onSelect.
+     * The picker's count; it opens on "10", so that is kept until onSelect reports another.
      */
-    private int pickers1;
+    private int pickers1 = 10;
     private ArrayList<Dancijihuabean> jihuadata;
     private Adapter_shu adapterShu;
     private ArrayList<Shubean> shubg1;
@@ -55,7 +55,7 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
         setSampleData();
         BaseUtils.INSTANCE.setStatusBarLucency(this);
         sp = new SP();
-        jihua = SP.getInt(Actiivty_xiugaijihua.this, "jihua", 0);
+        jihua = SP.getInt(Actiivty_xiugaijihua.this, "jihua", 1);
         // Must come before onclick and getSp, which both use adapterShu.
         initAdapter();
         onclick();
@@ -64,11 +64,11 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
     }
 
     /**
-     * Reloads the saved row index so the list opens with the last saved choice highlighted (0 if
-     * nothing was saved).
+     * Reloads the saved row index so the list opens with the last saved choice highlighted (1, as
+     * on the home tab, if nothing was saved).
      */
     private void getSp() {
-        jihua = SP.getInt(Actiivty_xiugaijihua.this, "jihua", 0);
+        jihua = SP.getInt(Actiivty_xiugaijihua.this, "jihua", 1);
         shubg1 = new DanciData().shubg();
         adapterShu.setNewData(shubg1);
         adapterShu.setSelectedPosition(jihua);

@@ -79,8 +79,9 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
             resetPlayIcon();
             // When the engine is already marked unavailable, the user has seen the init toast, so
             // no second message is shown.
+            // The engine reports errors on its own thread, so the toast is posted to the main one.
             if (!ttsManager.isUnavailable()) {
-                Toast.makeText(Activity_danciplay.this, "语音播放失败，请检查系统语音设置", Toast.LENGTH_SHORT).show();
+                HandlerUtils.getInstance().post(() -> Toast.makeText(Activity_danciplay.this, "语音播放失败，请检查系统语音设置", Toast.LENGTH_SHORT).show());
             }
         });
     }
@@ -138,6 +139,7 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
                         RoomUtil_shengciben.insertItem(Activity_danciplay.this, newItem, new RoomUtil_shengciben.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void unused) {
+                                HandlerUtils.getInstance().post(() -> binding.tvDanciplayjiashengci.setText("已加入单词本"));
                             }
 
                             @Override
@@ -147,8 +149,6 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
                         });
 
                     } else {
-                        // Only this branch changes the label; the insert path above leaves it as
-                        // it is.
                         HandlerUtils.getInstance().post(new Runnable() {
                             @Override
                             public void run() {
@@ -354,6 +354,7 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
         binding.tvCategory.setText(dancibeans.get(dancinumber).getMeaning());
         binding.tvWord.setText(dancibeans.get(dancinumber).getWord());
         binding.tvPhonetic.setText(dancibeans.get(dancinumber).getPhonetic());
+        addShengci();
     }
 
     @Override

@@ -209,7 +209,7 @@ public class Activity_duihuaxq extends BaseMvvmActivity<ActivityDuihuaxqLayoutBi
             } else if (mType.equals("购买门票")) {
                 setDatas("购买门票2.json");
             } else if (mType.equals("阅读与书籍")) {
-                setDatas("阅读书籍.json");
+                setDatas("阅读书籍2.json");
             } else if (mType.equals("环境保护")) {
                 setDatas("环境保护2.json");
             } else if (mType.equals("社交网络")) {
@@ -226,7 +226,7 @@ public class Activity_duihuaxq extends BaseMvvmActivity<ActivityDuihuaxqLayoutBi
      */
     private void setDatas(String filename) {
         mDuihuabeans = JsonUtils.parseJsonFromAssets(this, filename, Duihuabean.class);
-        Log.d("lzq", "setDatas: "+mDuihuabeans.size());
+        Log.d("lzq", "setDatas: "+(mDuihuabeans == null ? null : mDuihuabeans.size()));
         if (mDuihuabeans != null && !mDuihuabeans.isEmpty()) {
             Duihuabean item = mDuihuabeans.get(0);
             binding.tvDuihuaxqcontents.setText(item.getContext_zh());

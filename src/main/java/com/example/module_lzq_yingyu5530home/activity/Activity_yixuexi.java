@@ -21,10 +21,9 @@ import java.util.List;
  */
 public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBinding, BaseViewModel> {
     /**
-     * Starts at index 1, so the first item shown is the second word. The size check in getData
-     * depends on this.
+     * Index of the word shown; the first stored word comes first.
      */
-    private int dancinumber = 1;
+    private int dancinumber = 0;
     private List<RoomUtil_danci.Item> dancibeans;
     private TTSManager ttsManager;
     private String ttsUnavailableReason;
@@ -71,8 +70,9 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
             resetPlayIcon();
             // The generic error toast is skipped when TTS is unavailable, because the play button
             // already reports that reason.
+            // The engine reports errors on its own thread, so the toast is posted to the main one.
             if (!ttsManager.isUnavailable()) {
-                Toast.makeText(this, "语音播放失败，请检查系统语音设置", Toast.LENGTH_SHORT).show();
+                HandlerUtils.getInstance().post(() -> Toast.makeText(this, "语音播放失败，请检查系统语音设置", Toast.LENGTH_SHORT).show());
             }
         });
     }
@@ -143,9 +143,8 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
                 HandlerUtils.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        // Requires at least two items, because the start index is 1. With zero or
-                        // one item the text views keep their layout defaults.
-                        if (dancibeans.size() > 1) {
+                        // With no item the text views keep their layout defaults.
+                        if (dancibeans.size() > 0) {
                             binding.tvCategory.setText(dancibeans.get(dancinumber).getTitle());
                             binding.tvWord.setText(dancibeans.get(dancinumber).getDate());
                             binding.tvPhonetic.setText(dancibeans.get(dancinumber).getContent());

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_lzq_yingyu5530home.R;
 import com.example.module_lzq_yingyu5530home.bean.Duihuabean;
 import com.example.module_lzq_yingyu5530home.bean.Fanyibean;
+import com.example.module_lzq_yingyu5530home.util.HandlerUtils;
 import com.example.module_lzq_yingyu5530home.util.TransApi;
 import com.google.gson.Gson;
 
@@ -56,8 +57,12 @@ public class Adapter_duihua2 extends com.chad.library.adapter.base.BaseQuickAdap
                     // 处理翻译结果
                     Log.d("lzq", "onSuccess: "+result);
                     // Each trans_result entry overwrites the same TextView, so if there are
-                    // several entries only the last dst stays visible.
+                    // several entries only the last dst stays visible. The callback comes from the
+                    // network thread: the row is written on the main thread, and only while it
+                    // still shows the selected item.
                     Fanyibean fanyiBean = gson.fromJson(result,Fanyibean.class);
+                    HandlerUtils.getInstance().post(() -> {
+                    if (baseViewHolder.getAdapterPosition() != selectedPosition) return;
                     if(fanyiBean!=null){
                         if(fanyiBean.getTrans_result()!=null){
                             for (Fanyibean.TransResultBean transResultBean : fanyiBean.getTrans_result()) {
@@ -65,6 +70,7 @@ public class Adapter_duihua2 extends com.chad.library.adapter.base.BaseQuickAdap
                             }
                         }
                     }
+                    }, 0);
                 }
 
                 @Override

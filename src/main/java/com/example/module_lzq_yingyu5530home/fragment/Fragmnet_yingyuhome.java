@@ -16,6 +16,7 @@ import com.example.module_lzq_yingyu5530home.activity.ExamActivity;
 import com.example.module_lzq_yingyu5530home.activity.PlanActivity;
 import com.example.module_lzq_yingyu5530home.activity.SelectWordsActivity;
 import com.example.module_lzq_yingyu5530home.activity.TodoActivity;
+import com.example.module_lzq_yingyu5530home.activity.WordbookActivity;
 import com.example.module_lzq_yingyu5530home.bean.Shubean;
 import com.example.module_lzq_yingyu5530home.data.DanciData;
 import com.example.module_lzq_yingyu5530home.databinding.FragmentYingyuhomeLayoutBinding;
@@ -84,6 +85,7 @@ public class Fragmnet_yingyuhome extends BaseMvvmFragment<FragmentYingyuhomeLayo
         binding.tvExamTip.setOnClickListener(v -> openExam());
         // 打卡
         binding.btnCheckin.setOnClickListener(v -> showSignIn());
+        binding.btnChangePlan.setOnClickListener(v -> navigateTo(WordbookActivity.class));
         // 搜索单词
         binding.layoutSearch.setOnClickListener(v -> AdUtils.INSTANCE.checkFunction(requireActivity(), () -> {
             // The callback must return a value, so each block ends with return null. The
