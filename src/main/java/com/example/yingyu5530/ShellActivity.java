@@ -6,15 +6,18 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 //import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+import com.example.module_ui_compose.widget.WebActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,7 @@ public class ShellActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // tab("首页", Fragmnet_yingyuhome::new);
+        entry("网页", this::askUrl);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -74,6 +78,15 @@ public class ShellActivity extends AppCompatActivity {
         Intent intent = new Intent(this, cls);
         for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         startActivity(intent);
+    }
+
+    /** Asks for a page address and opens the web page screen on it. */
+    private void askUrl() {
+        EditText input = new EditText(this);
+        input.setHint("网页地址");
+        new AlertDialog.Builder(this).setTitle("网页地址").setView(input)
+                .setPositiveButton("打开", (d, w) -> open(WebActivity.class, "url", input.getText().toString().trim(), "name", "网页"))
+                .setNegativeButton("取消", null).show();
     }
 
     private void select(int index) {
