@@ -4,5 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.module_lzq_yingyu5530home.DataBinderMapperImpl());
+
+        addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
     }
 }
