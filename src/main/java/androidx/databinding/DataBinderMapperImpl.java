@@ -3,6 +3,8 @@ package androidx.databinding;
 /** The app's data binding mapper, which the Android build would generate: it joins each module's mapper. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.ll.module_build.DataBinderMapperImpl());
+        addMapper(new com.ll.module_word_english_ll.DataBinderMapperImpl());
 
     }
 }

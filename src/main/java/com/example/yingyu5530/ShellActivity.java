@@ -15,6 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 //import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+import com.ll.module_build.ui.collect.VideoCollectActivity;
+import com.ll.module_build.ui.mine.HomeHrzVideoListFragment;
+import com.ll.module_build.ui.mine.HomeVideoListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,9 @@ public class ShellActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // tab("首页", Fragmnet_yingyuhome::new);
+        tab("视频", HomeVideoListFragment::new);
+        entry("教学视频（横向）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new HomeHrzVideoListFragment()).commitNow());
+        entry("视频收藏", () -> open(VideoCollectActivity.class));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
