@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
@@ -46,6 +49,11 @@ public class TeachingVideosTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static void clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) v.performClick();
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickText(((ViewGroup) v).getChildAt(i), text);
+    }
+
     private static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();
         return shadowOf(app).getNextStartedActivity();
@@ -66,6 +74,13 @@ public class TeachingVideosTest {
             assertTrue(recorded.moveToFirst());
             assertEquals(like.getTitle(), recorded.getString(0));
         }
+
+        clickText(shell.getWindow().getDecorView(), "更多");
+        ShadowLooper.idleMainLooper();
+        clickText(shell.getWindow().getDecorView(), "教学视频（横向）");
+        RecyclerView row = shell.findViewById(R.id.list);
+        assertEquals(16, row.getAdapter().getItemCount());
+        assertEquals(RecyclerView.HORIZONTAL, ((LinearLayoutManager) row.getLayoutManager()).getOrientation());
     }
 
     @Test
