@@ -4,7 +4,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.module_lzq_yingyu5530home.DataBinderMapperImpl());
-
+        addMapper(new com.ll.module_build.DataBinderMapperImpl());
+        addMapper(new com.ll.module_word_english_ll.DataBinderMapperImpl());
         addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
     }
 }

@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
 import com.example.module_lzq_yingyu5530home.fragment.YaSiFragment;
 import com.example.module_ui_compose.widget.WebActivity;
+import com.ll.module_build.ui.collect.VideoCollectActivity;
+import com.ll.module_build.ui.mine.HomeHrzVideoListFragment;
+import com.ll.module_build.ui.mine.HomeVideoListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +46,9 @@ public class ShellActivity extends AppCompatActivity {
         tab("首页", Fragmnet_yingyuhome::new);
         tab("雅思", YaSiFragment::new);
         entry("网页", this::askUrl);
+        tab("视频", HomeVideoListFragment::new);
+        entry("教学视频（横向）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new HomeHrzVideoListFragment()).commitNow());
+        entry("视频收藏", () -> open(VideoCollectActivity.class));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
