@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
 import com.example.module_lzq_yingyu5530home.fragment.YaSiFragment;
@@ -37,6 +38,8 @@ public class ShellActivity extends AppCompatActivity {
     private final List<Supplier<Fragment>> tabs = new ArrayList<>();
     private final List<String> entryTitles = new ArrayList<>();
     private final List<Runnable> entries = new ArrayList<>();
+    private final List<Fragment> shown = new ArrayList<>();
+    private Fragment[] pages;
     private LinearLayout tabBar;
     private int containerId;
 
@@ -47,7 +50,7 @@ public class ShellActivity extends AppCompatActivity {
         tab("雅思", YaSiFragment::new);
         entry("网页", this::askUrl);
         tab("视频", HomeVideoListFragment::new);
-        entry("教学视频（横向）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new HomeHrzVideoListFragment()).commitNow());
+        entry("教学视频（横向）", () -> show(new HomeHrzVideoListFragment()));
         entry("视频收藏", () -> open(VideoCollectActivity.class));
 
         LinearLayout root = new LinearLayout(this);
@@ -68,6 +71,7 @@ public class ShellActivity extends AppCompatActivity {
             tabBar.addView(t, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         setContentView(root);
+        pages = new Fragment[tabs.size() + 1];
         if (savedInstanceState == null) select(0);
     }
 
@@ -98,9 +102,24 @@ public class ShellActivity extends AppCompatActivity {
     }
 
     private void select(int index) {
-        for (int i = 0; i < tabBar.getChildCount(); i++) tabBar.getChildAt(i).setSelected(i == index);
-        Fragment fragment = index < tabs.size() ? tabs.get(index).get() : new EntriesFragment();
-        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            ((TextView) tabBar.getChildAt(i)).setTextColor(i == index ? 0xFF3F51B5 : 0xFF757575);
+        }
+        if (pages[index] == null) pages[index] = index < tabs.size() ? tabs.get(index).get() : new EntriesFragment();
+        show(pages[index]);
+    }
+
+    /** Shows one page in the container; the others stay, hidden, as a tab host keeps them. */
+    private void show(Fragment page) {
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : shown) t.hide(f);
+        if (shown.contains(page)) {
+            t.show(page);
+        } else {
+            shown.add(page);
+            t.add(containerId, page);
+        }
+        t.commitNow();
     }
 
     /** The "更多" tab: a button for each plain entry. */

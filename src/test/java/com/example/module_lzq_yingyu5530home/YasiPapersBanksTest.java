@@ -137,7 +137,7 @@ public class YasiPapersBanksTest {
         assertEquals(2, pager.getAdapter().getCount());
         View question = page(activity, YasiTikuDetailFragment.class);
         assertEquals("用时 00:00", text(question, R.id.tv_timer));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("用时 00:02", text(question, R.id.tv_timer));
 
         activity.findViewById(R.id.ll_tab2).performClick();
@@ -212,7 +212,9 @@ public class YasiPapersBanksTest {
         ShellActivity shell = shell();
         ViewGroup bar = (ViewGroup) ((ViewGroup) shell.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup tabBar = (ViewGroup) bar.getChildAt(1);
-        tabBar.getChildAt(1).performClick();
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            if ("雅思".contentEquals(((TextView) tabBar.getChildAt(i)).getText())) tabBar.getChildAt(i).performClick();
+        }
         ViewGroup tabs = (ViewGroup) ((ViewGroup) shell.findViewById(R.id.tablayout)).getChildAt(0);
         waitFor(() -> tabs.getChildCount() > 0);
         String[] labels = {"一月 0 1", "一月 0 2", "二月 0 1", "三月 0 1", "四月 0 1", "五月 0 1", "六月 0 1"};

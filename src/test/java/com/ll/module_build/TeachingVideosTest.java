@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 
+import com.example.yingyu5530.Shell;
 import com.example.yingyu5530.ShellActivity;
 import com.ll.module_build.room.database.VideoDataBase;
 import com.ll.module_build.room.entity.VideoLike;
@@ -61,7 +62,7 @@ public class TeachingVideosTest {
 
     @Test
     public void videoTabListsSixteenVideosAndATapRecordsTheLikeAndOpensThePlayer() {
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        ShellActivity shell = Shell.open("视频");
         RecyclerView list = shell.findViewById(R.id.list);
         assertEquals(16, list.getAdapter().getItemCount());
         tap(list, 1);

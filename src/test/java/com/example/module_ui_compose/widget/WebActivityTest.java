@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.example.module_ui_compose.R;
+import com.example.yingyu5530.Shell;
 import com.example.yingyu5530.ShellActivity;
 
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class WebActivityTest {
 
     @Test
     public void shellEntryOpensThePageAndEmptyUrlCloses() {
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        ShellActivity shell = Shell.open("更多");
         findButton(shell.getWindow().getDecorView(), "网页").performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) findByClass(dialog.getWindow().getDecorView(), EditText.class)).setText(PAGE);
