@@ -15,6 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 //import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+import com.example.module_lzq_tinglitwo.actiivty.Activity_tinglinewmore;
+import com.example.module_lzq_tinglitwo.actiivty.MoreArticleActivitytingli;
+import com.example.module_lzq_tinglitwo.actiivty.MoreForeignJournalsActivity;
+import com.example.module_lzq_tinglitwo.actiivty.SucaiListActivity;
+import com.example.module_lzq_tinglitwo.actiivty.YanyuActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +42,11 @@ public class ShellActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // tab("首页", Fragmnet_yingyuhome::new);
+        entry("外刊精读", () -> open(MoreForeignJournalsActivity.class));
+        entry("经典谚语", () -> open(YanyuActivity.class));
+        entry("听力更多", () -> open(Activity_tinglinewmore.class));
+        entry("更多文章", () -> open(MoreArticleActivitytingli.class));
+        entry("配音素材", () -> open(SucaiListActivity.class, SucaiListActivity.KIND, "动漫"));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
