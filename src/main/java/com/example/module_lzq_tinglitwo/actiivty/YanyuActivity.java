@@ -68,10 +68,10 @@ public class YanyuActivity extends AppCompatActivity {
 
         yanyuList.add(new Yanyu("01","一知半解,为害不浅。","A little learning is a dangerous thing",img[0]));
         yanyuList.add(new Yanyu("02","实践出真知。","Knowledge starts with practice.",img[1]));
-        yanyuList.add(new Yanyu("03","人生有限,学海无涯。","Art is long, but lift is short.",img[2]));
+        yanyuList.add(new Yanyu("03","人生有限,学海无涯。","Art is long, but life is short.",img[2]));
         yanyuList.add(new Yanyu("04","学习的敌人是自己的满足。","Complacency is the enemy of study.",img[3]));
         yanyuList.add(new Yanyu("05","恶行易学。","That which is evil is soon learnt.",img[4]));
-        yanyuList.add(new Yanyu("06","一心不能二用。","No man can do things at once.",img[5]));
+        yanyuList.add(new Yanyu("06","一心不能二用。","No man can do two things at once.",img[5]));
         yanyuList.add(new Yanyu("07","学习可成为你所理想的人物。","Study to be what you wish to seem.",img[6]));
         yanyuList.add(new Yanyu("08","书本不常翻,犹如一块砖。","A book that remains shut is but a block.", img[7]));
         yanyuList.add(new Yanyu("09","趁热打铁。","Make hay while the sun shines.", img[8]));
