@@ -24,6 +24,7 @@ import com.example.module_lzq_tinglitwo.actiivty.SucaiListActivity;
 import com.example.module_lzq_tinglitwo.actiivty.YanyuActivity;
 import com.example.module_lzq_tinglitwo.other.BrowserView;
 import com.example.yingyu5530.ShellActivity;
+import com.jtkj.common.utils.QuickClickUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,11 +45,13 @@ public class ListeningScreensTest {
     static final String PAGE = "file:///android_asset/pdfjs/pdf.html?";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36702, 0));
-        // The clock starts anew in each test while the double-tap guard keeps the last tap of the one
-        // before: start later than any tap a test makes.
-        idle(Duration.ofMinutes(1));
+        // The clock starts anew in each test, but the double-tap guard still holds the last tap of
+        // the test before.
+        Field last = QuickClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @Test
