@@ -155,7 +155,9 @@ public class ListeningScreensTest {
     /** Opens the shell, taps its "更多" tab and the entry {@code title}, and starts the screen it asks for. */
     static Activity open(String title, Class<? extends Activity> expected) {
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
-        find(shell.getWindow().getDecorView(), "更多").performClick();
+        ViewGroup root = (ViewGroup) ((ViewGroup) shell.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup tabBar = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
+        tabBar.getChildAt(tabBar.getChildCount() - 1).performClick();
         idle(Duration.ofMillis(10));
         find(shell.getWindow().getDecorView(), title).performClick();
         Intent intent = shadowOf(shell).getNextStartedActivity();
