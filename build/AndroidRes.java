@@ -223,6 +223,8 @@ public class AndroidRes {
 
     // Assets are zipped into the .ap_ here rather than by aapt v1, which refuses file names outside ASCII
     // (the Android build's packager takes them).
+    static final Pattern NO_COMPRESS = Pattern.compile("(?i).*\\.(jpe?g|png|gif|wav|mp2|mp3|ogg|aac|mpe?g|midi?|smf|jet|rtttl|imy|xmf|mp4|m4a|m4v|3gpp?|3g2|3gpp2|amr|awb|wma|wmv|webm|mkv)");
+
     static void addAssets(Path ap, Path assets) throws IOException {
         Path tmp = ap.resolveSibling(ap.getFileName() + ".tmp");
         try (ZipFile in = new ZipFile(ap.toFile());
@@ -237,7 +239,13 @@ public class AndroidRes {
                 try (InputStream is = in.getInputStream(e)) { is.transferTo(out); }
             }
             for (Path f : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
-                out.putNextEntry(new ZipEntry("assets/" + assets.relativize(f).toString().replace('\\', '/')));
+                ZipEntry c = new ZipEntry("assets/" + assets.relativize(f).toString().replace('\\', '/'));
+                if (NO_COMPRESS.matcher(f.getFileName().toString()).matches()) { // media stay stored, as the Android packager keeps them, so openFd can read them
+                    byte[] b = Files.readAllBytes(f);
+                    CRC32 crc = new CRC32(); crc.update(b);
+                    c.setMethod(ZipEntry.STORED); c.setSize(b.length); c.setCompressedSize(b.length); c.setCrc(crc.getValue());
+                }
+                out.putNextEntry(c);
                 Files.copy(f, out);
             }
         }
