@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,7 +155,9 @@ public class ListeningScreensTest {
 
     /** Opens the shell, taps its "更多" tab and the entry {@code title}, and starts the screen it asks for. */
     static Activity open(String title, Class<? extends Activity> expected) {
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        // A restored shell (saved state given) selects no tab of its own, so no other module's tab
+        // runs here; the "更多" tab is then tapped as a user would.
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup(new Bundle()).get();
         ViewGroup root = (ViewGroup) ((ViewGroup) shell.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup tabBar = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
         tabBar.getChildAt(tabBar.getChildCount() - 1).performClick();
