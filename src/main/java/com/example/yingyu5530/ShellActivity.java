@@ -23,6 +23,11 @@ import com.example.module_ui_compose.widget.WebActivity;
 import com.ll.module_build.ui.collect.VideoCollectActivity;
 import com.ll.module_build.ui.mine.HomeHrzVideoListFragment;
 import com.ll.module_build.ui.mine.HomeVideoListFragment;
+import com.example.module_lzq_tinglitwo.actiivty.Activity_tinglinewmore;
+import com.example.module_lzq_tinglitwo.actiivty.MoreArticleActivitytingli;
+import com.example.module_lzq_tinglitwo.actiivty.MoreForeignJournalsActivity;
+import com.example.module_lzq_tinglitwo.actiivty.SucaiListActivity;
+import com.example.module_lzq_tinglitwo.actiivty.YanyuActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +57,11 @@ public class ShellActivity extends AppCompatActivity {
         tab("视频", HomeVideoListFragment::new);
         entry("教学视频（横向）", () -> show(new HomeHrzVideoListFragment()));
         entry("视频收藏", () -> open(VideoCollectActivity.class));
+        entry("外刊精读", () -> open(MoreForeignJournalsActivity.class));
+        entry("经典谚语", () -> open(YanyuActivity.class));
+        entry("听力更多", () -> open(Activity_tinglinewmore.class));
+        entry("更多文章", () -> open(MoreArticleActivitytingli.class));
+        entry("配音素材", () -> open(SucaiListActivity.class, SucaiListActivity.KIND, "动漫"));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
