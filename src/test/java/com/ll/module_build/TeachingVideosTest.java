@@ -79,7 +79,8 @@ public class TeachingVideosTest {
         clickText(shell.getWindow().getDecorView(), "更多");
         ShadowLooper.idleMainLooper();
         clickText(shell.getWindow().getDecorView(), "教学视频（横向）");
-        RecyclerView row = shell.findViewById(R.id.list);
+        java.util.List<androidx.fragment.app.Fragment> pages = shell.getSupportFragmentManager().getFragments();
+        RecyclerView row = pages.get(pages.size() - 1).requireView().findViewById(R.id.list);
         assertEquals(16, row.getAdapter().getItemCount());
         assertEquals(RecyclerView.HORIZONTAL, ((LinearLayoutManager) row.getLayoutManager()).getOrientation());
     }
