@@ -61,6 +61,8 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        actionName = getIntent().getStringExtra(VideoEditRoute.ACTION_NAME);
+        titleName = getIntent().getStringExtra(VideoEditRoute.TITLE_NAME);
         binding = ActivityVideoEditorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The title is read once here, so later changes to titleName are not shown.

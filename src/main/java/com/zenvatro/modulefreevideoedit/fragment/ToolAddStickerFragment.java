@@ -94,7 +94,7 @@ public class ToolAddStickerFragment extends BaseVideoEditorFragment {
         loveStickerAdapter.setOnListClickListener(new OnListClickListener<Integer>() {
             @Override
             public void itemClick(int position, Integer mData) {
-                resIconId = ConfigDataUtils.getLoveStickerList(getActivity()).get(mData);
+                resIconId = ConfigDataUtils.getLoveStickerList(getActivity()).get(position);
             }
         });
         loveStickerRecyclerView.setAdapter(loveStickerAdapter);
@@ -103,7 +103,7 @@ public class ToolAddStickerFragment extends BaseVideoEditorFragment {
         emojiStickerAdapter.setOnListClickListener(new OnListClickListener<Integer>() {
             @Override
             public void itemClick(int position, Integer mData) {
-                resIconId = ConfigDataUtils.getEmojiStickerList(getActivity()).get(mData);
+                resIconId = ConfigDataUtils.getEmojiStickerList(getActivity()).get(position);
             }
         });
         emojiStickerRecyclerView.setAdapter(emojiStickerAdapter);

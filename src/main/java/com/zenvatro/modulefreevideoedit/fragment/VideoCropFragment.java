@@ -38,7 +38,7 @@ public class VideoCropFragment extends BaseVideoEditorFragment {
     public void initView(Bundle savedInstanceState) {
         videoTrackView = findViewById(R.id.videoTrackView);
         tvCutStartTime = findViewById(R.id.tvCutStartTime);
-        tvCutEnnTime = findViewById(R.id.tvCutStartTime);
+        tvCutEnnTime = findViewById(R.id.tvCutEnnTime);
         btnVideoCrop = findViewById(R.id.btnVideoCrop);
         videoTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         videoTrackView.setMode(TrackModel.ClipMode.CLIP);

@@ -1,0 +1,5 @@
+package com.jtkj.common.utils;
+
+/** Item of the editor's material lists. */
+public class TransitionBean {
+}

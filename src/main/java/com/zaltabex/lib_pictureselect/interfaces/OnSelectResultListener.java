@@ -1,0 +1,6 @@
+package com.zaltabex.lib_pictureselect.interfaces;
+
+/** Receives what the user picked. */
+public interface OnSelectResultListener<T> {
+    void onResult(T result);
+}
