@@ -18,6 +18,12 @@ import androidx.fragment.app.Fragment;
 import com.ll.module_build.ui.collect.VideoCollectActivity;
 import com.ll.module_build.ui.mine.HomeHrzVideoListFragment;
 import com.ll.module_build.ui.mine.HomeVideoListFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jtkj.common.utils.SelectMediaDataUtils;
+import com.zaltabex.lib_pictureselect.PhotoSelectorBuilder;
+import com.zaltabex.lib_pictureselect.config.PhotoConfig;
+import com.zaltabex.module_route.VideoEditRoute;
+import com.zenvatro.modulefreevideoedit.activity.VideoCompressActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +49,16 @@ public class ShellActivity extends AppCompatActivity {
         tab("视频", HomeVideoListFragment::new);
         entry("教学视频（横向）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new HomeHrzVideoListFragment()).commitNow());
         entry("视频收藏", () -> open(VideoCollectActivity.class));
+        entry("视频压缩", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_COMPRESS, "视频压缩"));
+        entry("视频字幕", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_SUBTITLE, "视频字幕"));
+        entry("视频贴纸", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_STICKER, "视频贴纸"));
+        entry("视频裁切", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_CROP, "视频裁切"));
+        entry("视频封面", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_COVER, "视频封面"));
+        entry("视频倒放", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_DAOFANG, "视频倒放"));
+        entry("视频提取音频", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_TIAOSE, "视频提取音频"));
+        entry("视频变速", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_SPEED, "视频变速"));
+        entry("视频配音", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_DUBBING, "视频配音"));
+        entry("视频压缩页", () -> open(VideoCompressActivity.class));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -80,6 +96,17 @@ public class ShellActivity extends AppCompatActivity {
         Intent intent = new Intent(this, cls);
         for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         startActivity(intent);
+    }
+
+    /** Lets the user pick a clip, then opens the video editor with the tool. */
+    private void editVideo(VideoEditRoute.Action action, String title) {
+        PhotoSelectorBuilder.builder(this).mode(PhotoConfig.Mode.VIDEO).maxCount(1).minCount(1).listener(list -> {
+            SelectMediaDataUtils.getInstance().setClipMediaList(list);
+            ARouter.getInstance().build(VideoEditRoute.VIDEO_EDIT_ACTIVITY)
+                    .withString(VideoEditRoute.ACTION_NAME, action.name())
+                    .withString(VideoEditRoute.TITLE_NAME, title)
+                    .navigation(this);
+        });
     }
 
     private void select(int index) {
