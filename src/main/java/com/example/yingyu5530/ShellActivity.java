@@ -24,6 +24,8 @@ import com.zaltabex.lib_pictureselect.PhotoSelectorBuilder;
 import com.zaltabex.lib_pictureselect.config.PhotoConfig;
 import com.zaltabex.module_route.VideoEditRoute;
 import com.zenvatro.modulefreevideoedit.activity.VideoCompressActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoSpecialEffectActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +61,8 @@ public class ShellActivity extends AppCompatActivity {
         entry("视频变速", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_SPEED, "视频变速"));
         entry("视频配音", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_DUBBING, "视频配音"));
         entry("视频压缩页", () -> open(VideoCompressActivity.class));
+        entry("视频滤镜", () -> pickClip(() -> open(VideoFilterActivity.class)));
+        entry("视频特效", () -> pickClip(() -> open(VideoSpecialEffectActivity.class)));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -98,15 +102,20 @@ public class ShellActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    /** Lets the user pick a clip, then opens the video editor with the tool. */
-    private void editVideo(VideoEditRoute.Action action, String title) {
+    /** Lets the user pick a clip for the video screens, then runs next. */
+    private void pickClip(Runnable next) {
         PhotoSelectorBuilder.builder(this).mode(PhotoConfig.Mode.VIDEO).maxCount(1).minCount(1).listener(list -> {
             SelectMediaDataUtils.getInstance().setClipMediaList(list);
-            ARouter.getInstance().build(VideoEditRoute.VIDEO_EDIT_ACTIVITY)
-                    .withString(VideoEditRoute.ACTION_NAME, action.name())
-                    .withString(VideoEditRoute.TITLE_NAME, title)
-                    .navigation(this);
+            next.run();
         });
+    }
+
+    /** Lets the user pick a clip, then opens the video editor with the tool. */
+    private void editVideo(VideoEditRoute.Action action, String title) {
+        pickClip(() -> ARouter.getInstance().build(VideoEditRoute.VIDEO_EDIT_ACTIVITY)
+                .withString(VideoEditRoute.ACTION_NAME, action.name())
+                .withString(VideoEditRoute.TITLE_NAME, title)
+                .navigation(this));
     }
 
     private void select(int index) {

@@ -16,6 +16,10 @@ import com.jtkj.common.utils.SelectMediaDataUtils;
 import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
 import com.zaltabex.module_route.VideoEditRoute;
 import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoSpecialEffectActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,10 +41,8 @@ public class VideoEditorTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Picks the clip as the shell's entry does, and opens the editor through its route. */
-    private VideoEditorActivity openEditor(String clipPath, String action) {
-        SelectMediaDataUtils.getInstance().setClipMediaList(clipPath == null ? null : Collections.singletonList(
-                new SelectMediaEntity(clipPath, clipPath, "video/mp4", 2000, 160, 120)));
+    /** Opens the editor through its route, as the shell's entry does once a clip is picked. */
+    private VideoEditorActivity openEditor(String action) {
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
         ARouter.getInstance().build(VideoEditRoute.VIDEO_EDIT_ACTIVITY)
                 .withString(VideoEditRoute.ACTION_NAME, action)
@@ -67,13 +69,49 @@ public class VideoEditorTest {
         return out.trim();
     }
 
-    @Test
-    public void speedToolDoublesTheClipSpeedAndSavesItToTheGallery() throws Exception {
+    /** A 2 s, 160x120, 10 fps clip with a tone, picked as the clip to edit. */
+    private File pickClip() throws Exception {
         File clip = new File(tmp.getRoot(), "clip.mp4");
         run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=2",
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-c:v", "libx264", "-pix_fmt", "yuv420p",
                 "-c:a", "aac", "-shortest", clip.getPath());
-        VideoEditorActivity editor = openEditor(clip.getPath(), "TOOL_VIDEO_SPEED");
+        SelectMediaDataUtils.getInstance().setClipMediaList(Collections.singletonList(
+                new SelectMediaEntity(clip.getPath(), clip.getPath(), "video/mp4", 2000, 160, 120)));
+        return clip;
+    }
+
+    /** One frame at time s as 8-bit planes (Y, then U and V at quarter size). */
+    private static byte[] frame(String path, String s) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", s, "-i", path, "-frames:v", "1",
+                "-f", "rawvideo", "-pix_fmt", "yuv420p", "-").start();
+        byte[] out = p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+        return out;
+    }
+
+    private static double meanDiff(byte[] a, byte[] b, int from, int to) {
+        long sum = 0;
+        for (int i = from; i < to; i++) sum += Math.abs((a[i] & 0xff) - (b[i] & 0xff));
+        return (double) sum / (to - from);
+    }
+
+    /** Waits (running the main thread's tasks) until the screen finishes after its export; returns the gallery copy. */
+    private static File awaitGalleryCopy(android.app.Activity screen) throws Exception {
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        java.util.Set<String> before = new java.util.HashSet<>(java.util.Arrays.asList(camera.list() == null ? new String[0] : camera.list()));
+        for (int i = 0; i < 600 && !screen.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen.isFinishing());
+        for (File f : camera.listFiles()) if (!before.contains(f.getName())) return f;
+        throw new AssertionError("no gallery copy");
+    }
+
+    @Test
+    public void speedToolDoublesTheClipSpeedAndSavesItToTheGallery() throws Exception {
+        pickClip();
+        VideoEditorActivity editor = openEditor("TOOL_VIDEO_SPEED");
 
         ((RangeSeekBar) editor.findViewById(R.id.rangeSeekBar)).setProgress(2.0f);
         editor.findViewById(R.id.btnStartChangeSpeed).performClick();
@@ -97,13 +135,58 @@ public class VideoEditorTest {
     }
 
     @Test
-    public void editorClosesWithoutAClipOrWithoutATool() {
-        VideoEditorActivity noClip = openEditor(null, "TOOL_VIDEO_SPEED");
+    public void editorClosesWithoutAClipOrWithoutATool() throws Exception {
+        SelectMediaDataUtils.getInstance().setClipMediaList(null);
+        VideoEditorActivity noClip = openEditor("TOOL_VIDEO_SPEED");
         assertTrue(noClip.isFinishing());
         assertEquals("未选择视频！", toast());
 
-        VideoEditorActivity noAction = openEditor(new File(tmp.getRoot(), "any.mp4").getPath(), null);
+        SelectMediaDataUtils.getInstance().setClipMediaList(Collections.singletonList(
+                new SelectMediaEntity(tmp.getRoot() + "/none.mp4", null, "video/mp4", 0, 0, 0)));
+        VideoEditorActivity noAction = openEditor(null);
         assertTrue(noAction.isFinishing());
         assertEquals("没有指定跳转的功能！", toast());
+    }
+
+    @Test
+    public void effectIsExportedAt30FpsOnlyInsideItsPeriod() throws Exception {
+        File clip = pickClip();
+        VideoSpecialEffectActivity screen = Robolectric.buildActivity(VideoSpecialEffectActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.btnSaveVideo).performClick();
+        assertEquals("你还未添加任何特效哦！", toast());
+
+        RecyclerView effects = screen.findViewById(R.id.filterRecyclerView);
+        effects.findViewHolderForAdapterPosition(1).itemView.performClick(); // 灵魂出窍
+        ((RangeSeekBar) screen.findViewById(R.id.rangeSeekBar)).setProgress(1.0f);
+        screen.findViewById(R.id.btnAddEffect).performClick(); // at 0 ms, for 1 s
+        screen.findViewById(R.id.btnSaveVideo).performClick();
+        File out = awaitGalleryCopy(screen);
+        assertEquals("视频导出成功！已保存到相册", toast());
+
+        assertEquals("30/1", run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+                "stream=r_frame_rate", "-of", "default=nw=1:nk=1", out.getPath()));
+        int luma = 160 * 120;
+        assertTrue(meanDiff(frame(out.getPath(), "0.5"), frame(clip.getPath(), "0.5"), 0, luma) > 15);
+        assertTrue(meanDiff(frame(out.getPath(), "1.5"), frame(clip.getPath(), "1.5"), 0, luma) < 5);
+    }
+
+    @Test
+    public void filterIsExportedToTheGallery() throws Exception {
+        File clip = pickClip();
+        VideoFilterActivity screen = Robolectric.buildActivity(VideoFilterActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView filters = screen.findViewById(R.id.filterRecyclerView);
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick(); // 黑白
+        screen.findViewById(R.id.btnSaveVideo).performClick();
+        File out = awaitGalleryCopy(screen);
+        assertEquals("视频导出成功！已保存到相册", toast());
+
+        byte[] grey = frame(out.getPath(), "1.0");
+        int luma = 160 * 120;
+        byte[] neutral = new byte[grey.length];
+        java.util.Arrays.fill(neutral, (byte) 128);
+        assertTrue(meanDiff(grey, neutral, luma, grey.length) < 3); // no colour left
+        assertTrue(meanDiff(frame(clip.getPath(), "1.0"), neutral, luma, grey.length) > 20);
     }
 }

@@ -17,15 +17,26 @@ import java.util.List;
 
 /** The colour filters of the filter screen, in list order; DEFAULT leaves the picture as it is. */
 public enum FilterType {
-    DEFAULT,
-    GRAY_SCALE,
-    SEPIA,
-    INVERT,
-    VIGNETTE,
-    PIXELATION,
-    BRIGHTNESS,
-    CONTRAST,
-    SHARP;
+    DEFAULT("原图"),
+    GRAY_SCALE("黑白"),
+    SEPIA("怀旧"),
+    INVERT("反色"),
+    VIGNETTE("暗角"),
+    PIXELATION("马赛克"),
+    BRIGHTNESS("明亮"),
+    CONTRAST("浓郁"),
+    SHARP("锐化");
+
+    private final String filterName;
+
+    FilterType(String filterName) {
+        this.filterName = filterName;
+    }
+
+    /** The name the filter list shows. */
+    public String getFilterName() {
+        return filterName;
+    }
 
     public static List<FilterType> createFilterList() {
         return Arrays.asList(FilterType.values());
