@@ -1,15 +1,16 @@
 package com.jtkj.common.utils;
 
-/** Double-tap guard. */
-public class QuickClickUtils {
+import android.os.SystemClock;
 
-    private static final long MIN_INTERVAL_MS = 500;
+/** Guard against double taps. */
+public class QuickClickUtils {
+    private static final int MIN_CLICK_DELAY_TIME = 500;
     private static long lastClickTime;
 
-    /** True when called again within 500 ms of the last accepted click. */
+    /** True when this tap comes less than half a second after the last one that was let through. */
     public static boolean isFastClick() {
-        long now = System.currentTimeMillis();
-        if (now - lastClickTime < MIN_INTERVAL_MS) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < MIN_CLICK_DELAY_TIME) {
             return true;
         }
         lastClickTime = now;
