@@ -1,6 +1,7 @@
-// Stands in for the support library's android.support.v4.app.Fragment, which arouter-api 1.5.2 tests fragment routes
-// against (instanceof). An Android build maps it to androidx with Jetifier; here the type only has to exist:
-// the app's fragments are androidx ones, so ARouter returns them as they are.
+// Replaces the old support library's android.support.v4.app.Fragment (com.android.support:support-fragment, which
+// needs support-compat, whose resources clash with androidx core's under aapt): arouter-api 1.5.2 tests fragment
+// routes against it (instanceof); an Android build maps it to androidx with Jetifier. The app's fragments are
+// androidx ones, so ARouter returns them as they are.
 package android.support.v4.app;
 
 import android.os.Bundle;
