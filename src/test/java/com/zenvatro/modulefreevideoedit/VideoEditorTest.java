@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.yingyu5530.ShellActivity;
 import com.jaygoo.widget.RangeSeekBar;
+import com.jtkj.common.utils.QuickClickUtils;
 import com.jtkj.common.utils.SelectMediaDataUtils;
 import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
 import com.zaltabex.module_route.VideoEditRoute;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 /** The video editor: a tool run on a small clip made with ffmpeg, and the editor's no-clip and no-action paths. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +129,11 @@ public class VideoEditorTest {
                 "-of", "default=nw=1:nk=1", out));
         assertTrue("duration " + duration, duration > 0.8 && duration < 1.3);
 
+        // the double-tap guard keeps the last tap of an earlier test, on a clock that starts anew in each test
+        java.lang.reflect.Field lastTap = QuickClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         editor.findViewById(R.id.btnSaveVideo).performClick();
         assertEquals("视频导出成功，已保存到相册", toast());
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
