@@ -6,6 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.module_lzq_yingyu5530home.DataBinderMapperImpl());
         addMapper(new com.ll.module_build.DataBinderMapperImpl());
         addMapper(new com.ll.module_word_english_ll.DataBinderMapperImpl());
+        addMapper(new com.zenvatro.modulefreevideoedit.DataBinderMapperImpl());
         addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
         addMapper(new com.example.module_lzq_tinglitwo.DataBinderMapperImpl());
     }

@@ -28,6 +28,14 @@ import com.example.module_lzq_tinglitwo.actiivty.MoreArticleActivitytingli;
 import com.example.module_lzq_tinglitwo.actiivty.MoreForeignJournalsActivity;
 import com.example.module_lzq_tinglitwo.actiivty.SucaiListActivity;
 import com.example.module_lzq_tinglitwo.actiivty.YanyuActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jtkj.common.utils.SelectMediaDataUtils;
+import com.zaltabex.lib_pictureselect.PhotoSelectorBuilder;
+import com.zaltabex.lib_pictureselect.config.PhotoConfig;
+import com.zaltabex.module_route.VideoEditRoute;
+import com.zenvatro.modulefreevideoedit.activity.VideoCompressActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoSpecialEffectActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +70,18 @@ public class ShellActivity extends AppCompatActivity {
         entry("听力更多", () -> open(Activity_tinglinewmore.class));
         entry("更多文章", () -> open(MoreArticleActivitytingli.class));
         entry("配音素材", () -> open(SucaiListActivity.class, SucaiListActivity.KIND, "动漫"));
+        entry("视频压缩", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_COMPRESS, "视频压缩"));
+        entry("视频字幕", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_SUBTITLE, "视频字幕"));
+        entry("视频贴纸", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_STICKER, "视频贴纸"));
+        entry("视频裁切", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_CROP, "视频裁切"));
+        entry("视频封面", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_COVER, "视频封面"));
+        entry("视频倒放", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_DAOFANG, "视频倒放"));
+        entry("视频提取音频", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_TIAOSE, "视频提取音频"));
+        entry("视频变速", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_SPEED, "视频变速"));
+        entry("视频配音", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_DUBBING, "视频配音"));
+        entry("视频压缩页", () -> open(VideoCompressActivity.class));
+        entry("视频滤镜", () -> pickClip(() -> open(VideoFilterActivity.class)));
+        entry("视频特效", () -> pickClip(() -> open(VideoSpecialEffectActivity.class)));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -100,6 +120,22 @@ public class ShellActivity extends AppCompatActivity {
         Intent intent = new Intent(this, cls);
         for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         startActivity(intent);
+    }
+
+    /** Lets the user pick a clip for the video screens, then runs next. */
+    private void pickClip(Runnable next) {
+        PhotoSelectorBuilder.builder(this).mode(PhotoConfig.Mode.VIDEO).maxCount(1).minCount(1).listener(list -> {
+            SelectMediaDataUtils.getInstance().setClipMediaList(list);
+            next.run();
+        });
+    }
+
+    /** Lets the user pick a clip, then opens the video editor with the tool. */
+    private void editVideo(VideoEditRoute.Action action, String title) {
+        pickClip(() -> ARouter.getInstance().build(VideoEditRoute.VIDEO_EDIT_ACTIVITY)
+                .withString(VideoEditRoute.ACTION_NAME, action.name())
+                .withString(VideoEditRoute.TITLE_NAME, title)
+                .navigation(this));
     }
 
     /** Asks for a page address and opens the web page screen on it. */
