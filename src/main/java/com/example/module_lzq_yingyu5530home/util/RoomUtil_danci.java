@@ -18,6 +18,8 @@ import java.util.concurrent.Executors;
 public class RoomUtil_danci {
     private static final String DB_NAME = "danci.db";
     private static final String TABLE = "danci";
+    /** The tables of the database: learned words, and the vocabulary book of {@link RoomUtil_shengciben}. */
+    private static final String[] TABLES = {TABLE, RoomUtil_shengciben.TABLE};
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static Helper helper;
     private static Context helperContext;
@@ -73,8 +75,10 @@ public class RoomUtil_danci {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT, title TEXT,"
-                    + " content TEXT, note TEXT, image TEXT)");
+            for (String table : TABLES) {
+                db.execSQL("CREATE TABLE " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT, title TEXT,"
+                        + " content TEXT, note TEXT, image TEXT)");
+            }
         }
 
         @Override
@@ -93,9 +97,13 @@ public class RoomUtil_danci {
 
     /** All items in insertion order. */
     public static void getAllItems(Context context, DatabaseCallback<List<Item>> callback) {
+        getAllItems(context, TABLE, callback);
+    }
+
+    static void getAllItems(Context context, String table, DatabaseCallback<List<Item>> callback) {
         EXECUTOR.execute(() -> {
             List<Item> items = new ArrayList<>();
-            try (Cursor c = db(context).rawQuery("SELECT id, date, title, content, note, image FROM " + TABLE
+            try (Cursor c = db(context).rawQuery("SELECT id, date, title, content, note, image FROM " + table
                     + " ORDER BY id", null)) {
                 while (c.moveToNext()) {
                     items.add(new Item(c.getInt(0), c.getString(1), c.getString(2), c.getString(3),
@@ -111,6 +119,10 @@ public class RoomUtil_danci {
 
     /** Inserts item as a new row (its id is ignored). */
     public static void insertItem(Context context, Item item, DatabaseCallback<Void> callback) {
+        insertItem(context, TABLE, item, callback);
+    }
+
+    static void insertItem(Context context, String table, Item item, DatabaseCallback<Void> callback) {
         EXECUTOR.execute(() -> {
             try {
                 ContentValues values = new ContentValues();
@@ -119,7 +131,7 @@ public class RoomUtil_danci {
                 values.put("content", item.content);
                 values.put("note", item.note);
                 values.put("image", item.image);
-                db(context).insertOrThrow(TABLE, null, values);
+                db(context).insertOrThrow(table, null, values);
             } catch (Exception e) {
                 callback.onError(String.valueOf(e.getMessage()));
                 return;
