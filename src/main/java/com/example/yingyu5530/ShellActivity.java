@@ -15,6 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 //import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+import com.torvato.module_translate.fragment.Fragment_fanyis;
+import com.torvato.module_translate.fragment.Fragment_fanyistext;
+import com.torvato.module_translate.ui.text.TextTranslateFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,9 @@ public class ShellActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // tab("首页", Fragmnet_yingyuhome::new);
+        tab("翻译", Fragment_fanyis::new);
+        entry("文字翻译", () -> open(FragmentHostActivity.class, "fragment", Fragment_fanyistext.class.getName()));
+        entry("文字翻译（无门控）", () -> open(FragmentHostActivity.class, "fragment", TextTranslateFragment.class.getName()));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -27,7 +27,7 @@ object AccessTokenManager {
 
     const val SCOPE_MT = "mt"
     const val SCOPE_TTS = "tts"
-    private const val TOKEN_URL = "https://aip.baidubce.com/oauth/2.0/token"
+    private val TOKEN_URL get() = TranslateConfig.url("https://aip.baidubce.com/oauth/2.0/token")
     const val TTS_PERMISSION = "audio_tts_post"
 
     private const val MODULE = "Auth"

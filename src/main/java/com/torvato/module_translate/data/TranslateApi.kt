@@ -27,19 +27,19 @@ import okhttp3.RequestBody.Companion.asRequestBody
 object TranslateApi {
 
     /** 文本翻译——AI 开放平台 token 接口（未配置 APPID 时使用）。 */
-    private const val URL_TEXT_TRANSLATE_AI = "https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1"
+    private val URL_TEXT_TRANSLATE_AI get() = TranslateConfig.url("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1")
 
     /** 文本翻译——翻译开放平台签名接口。 */
-    private const val URL_TEXT_TRANSLATE = "https://fanyi-api.baidu.com/api/trans/vip/translate"
+    private val URL_TEXT_TRANSLATE get() = TranslateConfig.url("https://fanyi-api.baidu.com/api/trans/vip/translate")
 
     /** 拍照翻译接口。 */
-    private const val URL_PHOTO_TRANSLATE = "https://aip.baidubce.com/file/2.0/mt/pictrans/v1"
+    private val URL_PHOTO_TRANSLATE get() = TranslateConfig.url("https://aip.baidubce.com/file/2.0/mt/pictrans/v1")
 
     /** 语音翻译接口（语音识别 + 翻译一体）。 */
-    private const val URL_SPEECH_TRANSLATE = "https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation"
+    private val URL_SPEECH_TRANSLATE get() = TranslateConfig.url("https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation")
 
     /** 短文本在线合成。 */
-    private const val URL_TTS = "https://tsn.baidu.com/text2audio"
+    private val URL_TTS get() = TranslateConfig.url("https://tsn.baidu.com/text2audio")
 
     // 语音合成 aue 取值：3=mp3  4=pcm  6=wav
     const val AUE_MP3 = 3
@@ -160,7 +160,7 @@ object TranslateApi {
                 TransLog.e(STAGE_TEXT, "签名接口响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                 throw TranslateException(-10, "翻译结果解析失败")
             }
-        if (!bean.isSuccess) {
+        if (!bean.isSuccess()) {
             val code = bean.error_code ?: ""
             TransLog.e(
                 STAGE_TEXT,
@@ -229,7 +229,7 @@ object TranslateApi {
                 TransLog.e(STAGE_TEXT, "token 接口响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                 throw TranslateException(-10, "翻译结果解析失败")
             }
-        if (!bean.isSuccess) {
+        if (!bean.isSuccess()) {
             TransLog.e(
                 STAGE_TEXT,
                 "token 接口返回失败状态 | error_code=${bean.error_code} error_msg=${bean.error_msg} " +
@@ -521,7 +521,7 @@ object TranslateApi {
                     TransLog.e(STAGE_SPEECH, "语音翻译响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                     throw TranslateException(-10, "语音翻译结果解析失败")
                 }
-            if (!bean.isSuccess) {
+            if (!bean.isSuccess()) {
                 TransLog.e(
                     STAGE_SPEECH,
                     "语音翻译返回失败状态 | error_code=${bean.error_code} error_msg=${bean.error_msg} " +

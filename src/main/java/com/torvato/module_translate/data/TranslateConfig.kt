@@ -30,6 +30,17 @@ object TranslateConfig {
     /** 语音合成独立的 Secret Key；留空回退 [secretKey]。 */
     var ttsSecretKey: String = "YOUR_TTS_SECRET_KEY"
 
+    /**
+     * 服务地址（协议 + 主机[:端口]，如 http://127.0.0.1:8080）。留空时各接口用自带的百度域名；
+     * 填上之后 token、文本、拍照、语音与 TTS 接口都发到这个地址，路径不变。
+     */
+    var baseUrl: String = ""
+
+    /** 按 [baseUrl] 改写接口地址：留空时原样返回。 */
+    fun url(address: String): String =
+        if (baseUrl.isBlank()) address
+        else baseUrl.trimEnd('/') + "/" + address.substringAfter("://").substringAfter('/')
+
     /** 单次翻译请求的最大长度 */
     const val MAX_QUERY_LENGTH = 5000
 

@@ -319,7 +319,7 @@ class PhotoTranslateActivity : AppCompatActivity() {
             binding.ivTranslated.isVisible = false
         }
         // 原文取最近一次结果的整段原文，为空时显示占位符
-        binding.tvSrcText.text = viewModel.getLastResult()?.fullSrc?.takeIf { it.isNotBlank() } ?: "—"
+        binding.tvSrcText.text = viewModel.lastResult?.fullSrc?.takeIf { it.isNotBlank() } ?: "—"
         binding.tvDstText.text = dstText.ifBlank { "—" }
     }
 
@@ -333,12 +333,12 @@ class PhotoTranslateActivity : AppCompatActivity() {
     // ==================== 保存相册 ====================
 
     private fun saveTranslatedImage() {
-        val bitmap = viewModel.getLastTranslatedBitmap()
+        val bitmap = viewModel.lastTranslatedBitmap
         if (bitmap == null) {
             TransLog.w("拍照翻译", "保存被拦截：没有可保存的译文图"
                     + "（可能是接口未返回 paste_img，或解码失败）"
                     + "| lastResult.pasteImgBase64Len="
-                    + (viewModel.getLastResult()?.pasteImageBase64?.length ?: -1))
+                    + (viewModel.lastResult?.pasteImageBase64?.length ?: -1))
             toast(getString(R.string.tr_no_image_to_save))
             return
         }

@@ -377,7 +377,7 @@ class TextTranslateController(
     }
 
     /** 對外暴露根視圖 */
-    fun getView() = binding.root
+    val view: View get() = binding.root
 
     /** 外部設置語言配置並刷新顯示 */
     fun setConfig(from: TranslateLang, to: TranslateLang) {
