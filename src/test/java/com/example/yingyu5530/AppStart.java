@@ -30,6 +30,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The translation service's stand-in, on loopback, for the translate tab.
+        com.torvato.module_translate.data.TranslateConfig.INSTANCE.setBaseUrl(standin.translate.TranslateServiceStandIn.start().baseUrl());
         ShellActivity activity = Robolectric.buildActivity(ShellActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();

@@ -155,7 +155,7 @@ object TranslateApi {
         TransLog.d(STAGE_TEXT, "签名接口响应 | ${TransLog.clip(raw, 800)}")
         // A null from fromJson is mapped to -10. Success status and an empty trans_result are
         // checked separately below.
-        val bean = GsonUtils.fromJson(raw, TextTransResultBean::class.java)
+        val bean = runCatching { GsonUtils.fromJson(raw, TextTransResultBean::class.java) }.getOrNull()
             ?: run {
                 TransLog.e(STAGE_TEXT, "签名接口响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                 throw TranslateException(-10, "翻译结果解析失败")
@@ -224,7 +224,7 @@ object TranslateApi {
             throw TranslateException.fromServerCode(phrase, err.normalizedMsg)
         }
 
-        val bean = GsonUtils.fromJson(raw, TextTransResultBean::class.java)
+        val bean = runCatching { GsonUtils.fromJson(raw, TextTransResultBean::class.java) }.getOrNull()
             ?: run {
                 TransLog.e(STAGE_TEXT, "token 接口响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                 throw TranslateException(-10, "翻译结果解析失败")
@@ -359,7 +359,7 @@ object TranslateApi {
                 )
                 throw TranslateException.fromServerCode(phrase, err.normalizedMsg)
             }
-            val bean = GsonUtils.fromJson(raw, PhotoTransResultBean::class.java)
+            val bean = runCatching { GsonUtils.fromJson(raw, PhotoTransResultBean::class.java) }.getOrNull()
                 ?: run {
                     TransLog.e(STAGE_PHOTO, "图片翻译响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                     throw TranslateException(-10, "图片翻译结果解析失败")
@@ -516,7 +516,7 @@ object TranslateApi {
                 )
                 throw TranslateException.fromServerCode(err.normalizedCode, err.normalizedMsg)
             }
-            val bean = GsonUtils.fromJson(raw, SpeechTransResultBean::class.java)
+            val bean = runCatching { GsonUtils.fromJson(raw, SpeechTransResultBean::class.java) }.getOrNull()
                 ?: run {
                     TransLog.e(STAGE_SPEECH, "语音翻译响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                     throw TranslateException(-10, "语音翻译结果解析失败")
@@ -619,6 +619,7 @@ object TranslateApi {
             val token = try {
                 AccessTokenManager.getToken("tts")
             } catch (e: TranslateException) {
+                if (e.code == -1) throw e
                 TransLog.e(
                     STAGE_TTS,
                     "取 access_token 失败，TTS 需要已开通「短文本在线合成」的应用凭据 | ${e.message}\n" +

@@ -5,7 +5,7 @@ package com.torvato.module_translate.data.bean
  */
 data class TokenBean(
     val access_token: String? = null,
-    val expires_in: Long = 0,
+    val expires_in: Long? = null,
     val error: String? = null,
     val error_description: String? = null,
     val scope: String? = null
@@ -13,7 +13,7 @@ data class TokenBean(
     val accessToken: String?
         get() = access_token
 
-    val expiresIn: Long
+    val expiresIn: Long?
         get() = expires_in
 
     val errorDescription: String?

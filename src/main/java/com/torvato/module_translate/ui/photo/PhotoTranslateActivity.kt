@@ -92,8 +92,8 @@ class PhotoTranslateActivity : AppCompatActivity() {
         TransLog.d("拍照翻译", "readIntentLang: 入参 | from=${intent.getStringExtra(EXTRA_FROM)} to=${intent.getStringExtra(EXTRA_TO)}")
         // A missing extra, or a code that findByCode cannot resolve, leaves the current language
         // unchanged.
-        intent.getStringExtra(EXTRA_FROM)?.let { TranslateLangProvider.findByCode(2, it)?.let { l -> langFrom = l } }
-        intent.getStringExtra(EXTRA_TO)?.let { TranslateLangProvider.findByCode(2, it)?.let { l -> langTo = l } }
+        intent.getStringExtra(EXTRA_FROM)?.let { TranslateLangProvider.findByCode(2, it).takeIf { l -> l.code == it }?.let { l -> langFrom = l } }
+        intent.getStringExtra(EXTRA_TO)?.let { TranslateLangProvider.findByCode(2, it).takeIf { l -> l.code == it && !l.isAuto }?.let { l -> langTo = l } }
         TransLog.d("拍照翻译", "readIntentLang: 生效后 | from=${langFrom.code}(${langFrom.cn}) to=${langTo.code}(${langTo.cn})")
     }
 
@@ -141,7 +141,11 @@ class PhotoTranslateActivity : AppCompatActivity() {
         // 空态点击也能选图
         binding.llEmpty.setOnClickListener { binding.llPickPhoto.performClick() }
 
-        binding.llSave.setOnClickListener { saveTranslatedImage() }
+        binding.llSave.setOnClickListener {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                requestPermission(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { saveTranslatedImage() }
+            } else saveTranslatedImage()
+        }
 
         binding.llCopyText.setOnClickListener {
             // The "—" placeholder set by renderResult is not blank, so it passes this check and is
@@ -368,10 +372,15 @@ class PhotoTranslateActivity : AppCompatActivity() {
                     TransLog.e("拍照翻译", "保存失败：MediaStore.insert 返回 null | fileName=$fileName （可能是存储空间不足或 MediaStore 异常）")
                     return false
                 }
-                contentResolver.openOutputStream(uri)?.use { os ->
+                val written = contentResolver.openOutputStream(uri)?.use { os ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 95, os)
                 } ?: run {
                     TransLog.e("拍照翻译", "保存失败：openOutputStream 返回 null | uri=$uri")
+                    false
+                }
+                if (!written) {
+                    contentResolver.delete(uri, null, null)
+                    return false
                 }
                 TransLog.d("拍照翻译", "保存成功（MediaStore）| uri=$uri")
                 true
@@ -386,7 +395,7 @@ class PhotoTranslateActivity : AppCompatActivity() {
                 // below Q.
                 if (!dir.exists()) dir.mkdirs()
                 val file = File(dir, fileName)
-                FileOutputStream(file).use { os -> bitmap.compress(Bitmap.CompressFormat.JPEG, 95, os) }
+                if (!FileOutputStream(file).use { os -> bitmap.compress(Bitmap.CompressFormat.JPEG, 95, os) }) return false
                 // Registers the new file so gallery apps list it. No scan callback is needed
                 // because success is reported right after.
                 MediaScannerConnection.scanFile(
