@@ -229,6 +229,18 @@ public class TranslateTest {
         }
     }
 
+    @Test
+    public void signRouteAfterInit() {
+        TranslateEntry.init(null, null, "20240001", "secret");
+        try {
+            assertEquals("Good morning", TranslateEntry.INSTANCE.translateSync("早上好", "zh", "en"));
+            assertEquals(1, server.hits("/api/trans/vip/translate"));
+        } finally {
+            TranslateConfig.INSTANCE.setAppId("");
+            TranslateConfig.INSTANCE.setAppSecret("");
+        }
+    }
+
     // ---------------- rules ----------------
 
     @Test
