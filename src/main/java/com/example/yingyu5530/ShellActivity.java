@@ -6,18 +6,25 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-//import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
+import com.example.module_lzq_yingyu5530home.fragment.YaSiFragment;
+import com.example.module_ui_compose.widget.WebActivity;
+import com.ll.module_build.ui.collect.VideoCollectActivity;
+import com.ll.module_build.ui.mine.HomeHrzVideoListFragment;
+import com.ll.module_build.ui.mine.HomeVideoListFragment;
 import com.torvato.module_translate.fragment.Fragment_fanyis;
 import com.torvato.module_translate.fragment.Fragment_fanyistext;
-import com.torvato.module_translate.ui.text.TextTranslateFragment;
+import com.torvato.module_translate.TranslateEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +46,15 @@ public class ShellActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // tab("首页", Fragmnet_yingyuhome::new);
+        tab("首页", Fragmnet_yingyuhome::new);
+        tab("雅思", YaSiFragment::new);
+        entry("网页", this::askUrl);
+        tab("视频", HomeVideoListFragment::new);
+        entry("教学视频（横向）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new HomeHrzVideoListFragment()).commitNow());
+        entry("视频收藏", () -> open(VideoCollectActivity.class));
         tab("翻译", Fragment_fanyis::new);
-        entry("文字翻译", () -> open(FragmentHostActivity.class, "fragment", Fragment_fanyistext.class.getName()));
-        entry("文字翻译（无门控）", () -> open(FragmentHostActivity.class, "fragment", TextTranslateFragment.class.getName()));
+        entry("文字翻译", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new Fragment_fanyistext()).commitNow());
+        entry("文字翻译（无门控）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, TranslateEntry.INSTANCE.createTextFragment()).commitNow());
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -80,6 +92,15 @@ public class ShellActivity extends AppCompatActivity {
         Intent intent = new Intent(this, cls);
         for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         startActivity(intent);
+    }
+
+    /** Asks for a page address and opens the web page screen on it. */
+    private void askUrl() {
+        EditText input = new EditText(this);
+        input.setHint("网页地址");
+        new AlertDialog.Builder(this).setTitle("网页地址").setView(input)
+                .setPositiveButton("打开", (d, w) -> open(WebActivity.class, "url", input.getText().toString().trim(), "name", "网页"))
+                .setNegativeButton("取消", null).show();
     }
 
     private void select(int index) {
