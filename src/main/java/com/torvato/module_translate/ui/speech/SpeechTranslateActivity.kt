@@ -57,6 +57,8 @@ class SpeechTranslateActivity : AppCompatActivity() {
      */
     private val cancelThreshold: Float by lazy { 80f * resources.displayMetrics.density }
     private var willCancel: Boolean = false
+    /** Whether a finger is on the hold button: a permission granted after release starts no recording. */
+    private var touching: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,6 +142,7 @@ class SpeechTranslateActivity : AppCompatActivity() {
                 MotionEvent.ACTION_DOWN -> {
                     touchDownY = event.rawY
                     willCancel = false
+                    touching = true
                     TransLog.d("语音翻译", "按住说话：ACTION_DOWN | 方向=${langFrom.code}->${langTo.code} autoPlay=$autoPlay")
                     startRecord()
                     v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
@@ -163,6 +166,7 @@ class SpeechTranslateActivity : AppCompatActivity() {
                     true
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    touching = false
                     // If recording never started (permission pending or start failed), releasing
                     // does nothing.
                     if (isRecording) {
@@ -209,6 +213,7 @@ class SpeechTranslateActivity : AppCompatActivity() {
                 TransLog.w("语音翻译", "权限回调时页面已销毁，放弃录音 | isFinishing=$isFinishing isDestroyed=$isDestroyed")
                 return@requestPermission
             }
+            if (!touching) return@requestPermission
             if (!AudioRecordManager.start()) {
                 TransLog.e("语音翻译", "录音启动失败（原因见上方 Trans录音 日志）| 常见原因：RECORD_AUDIO 未授予 / 麦克风被占用 / 设备不支持 16kHz 单声道")
                 toast(getString(R.string.tr_speech_need_permission))
