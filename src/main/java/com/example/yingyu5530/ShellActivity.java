@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.module_lzq_yingyu5530home.fragment.Fragmnet_yingyuhome;
 import com.example.module_lzq_yingyu5530home.fragment.YaSiFragment;
@@ -22,6 +23,19 @@ import com.example.module_ui_compose.widget.WebActivity;
 import com.ll.module_build.ui.collect.VideoCollectActivity;
 import com.ll.module_build.ui.mine.HomeHrzVideoListFragment;
 import com.ll.module_build.ui.mine.HomeVideoListFragment;
+import com.example.module_lzq_tinglitwo.actiivty.Activity_tinglinewmore;
+import com.example.module_lzq_tinglitwo.actiivty.MoreArticleActivitytingli;
+import com.example.module_lzq_tinglitwo.actiivty.MoreForeignJournalsActivity;
+import com.example.module_lzq_tinglitwo.actiivty.SucaiListActivity;
+import com.example.module_lzq_tinglitwo.actiivty.YanyuActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jtkj.common.utils.SelectMediaDataUtils;
+import com.zaltabex.lib_pictureselect.PhotoSelectorBuilder;
+import com.zaltabex.lib_pictureselect.config.PhotoConfig;
+import com.zaltabex.module_route.VideoEditRoute;
+import com.zenvatro.modulefreevideoedit.activity.VideoCompressActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
+import com.zenvatro.modulefreevideoedit.activity.VideoSpecialEffectActivity;
 import com.torvato.module_translate.fragment.Fragment_fanyis;
 import com.torvato.module_translate.fragment.Fragment_fanyistext;
 import com.torvato.module_translate.TranslateEntry;
@@ -40,6 +54,8 @@ public class ShellActivity extends AppCompatActivity {
     private final List<Supplier<Fragment>> tabs = new ArrayList<>();
     private final List<String> entryTitles = new ArrayList<>();
     private final List<Runnable> entries = new ArrayList<>();
+    private final List<Fragment> shown = new ArrayList<>();
+    private Fragment[] pages;
     private LinearLayout tabBar;
     private int containerId;
 
@@ -50,11 +66,28 @@ public class ShellActivity extends AppCompatActivity {
         tab("雅思", YaSiFragment::new);
         entry("网页", this::askUrl);
         tab("视频", HomeVideoListFragment::new);
-        entry("教学视频（横向）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new HomeHrzVideoListFragment()).commitNow());
+        entry("教学视频（横向）", () -> show(new HomeHrzVideoListFragment()));
         entry("视频收藏", () -> open(VideoCollectActivity.class));
+        entry("外刊精读", () -> open(MoreForeignJournalsActivity.class));
+        entry("经典谚语", () -> open(YanyuActivity.class));
+        entry("听力更多", () -> open(Activity_tinglinewmore.class));
+        entry("更多文章", () -> open(MoreArticleActivitytingli.class));
+        entry("配音素材", () -> open(SucaiListActivity.class, SucaiListActivity.KIND, "动漫"));
+        entry("视频压缩", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_COMPRESS, "视频压缩"));
+        entry("视频字幕", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_SUBTITLE, "视频字幕"));
+        entry("视频贴纸", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_STICKER, "视频贴纸"));
+        entry("视频裁切", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_CROP, "视频裁切"));
+        entry("视频封面", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_COVER, "视频封面"));
+        entry("视频倒放", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_DAOFANG, "视频倒放"));
+        entry("视频提取音频", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_TIAOSE, "视频提取音频"));
+        entry("视频变速", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_SPEED, "视频变速"));
+        entry("视频配音", () -> editVideo(VideoEditRoute.Action.TOOL_VIDEO_DUBBING, "视频配音"));
+        entry("视频压缩页", () -> open(VideoCompressActivity.class));
+        entry("视频滤镜", () -> pickClip(() -> open(VideoFilterActivity.class)));
+        entry("视频特效", () -> pickClip(() -> open(VideoSpecialEffectActivity.class)));
         tab("翻译", Fragment_fanyis::new);
-        entry("文字翻译", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new Fragment_fanyistext()).commitNow());
-        entry("文字翻译（无门控）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, TranslateEntry.INSTANCE.createTextFragment()).commitNow());
+        entry("文字翻译", () -> show(new Fragment_fanyistext()));
+        entry("文字翻译（无门控）", () -> show(TranslateEntry.INSTANCE.createTextFragment()));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -74,6 +107,7 @@ public class ShellActivity extends AppCompatActivity {
             tabBar.addView(t, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         setContentView(root);
+        pages = new Fragment[tabs.size() + 1];
         if (savedInstanceState == null) select(0);
     }
 
@@ -94,6 +128,22 @@ public class ShellActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    /** Lets the user pick a clip for the video screens, then runs next. */
+    private void pickClip(Runnable next) {
+        PhotoSelectorBuilder.builder(this).mode(PhotoConfig.Mode.VIDEO).maxCount(1).minCount(1).listener(list -> {
+            SelectMediaDataUtils.getInstance().setClipMediaList(list);
+            next.run();
+        });
+    }
+
+    /** Lets the user pick a clip, then opens the video editor with the tool. */
+    private void editVideo(VideoEditRoute.Action action, String title) {
+        pickClip(() -> ARouter.getInstance().build(VideoEditRoute.VIDEO_EDIT_ACTIVITY)
+                .withString(VideoEditRoute.ACTION_NAME, action.name())
+                .withString(VideoEditRoute.TITLE_NAME, title)
+                .navigation(this));
+    }
+
     /** Asks for a page address and opens the web page screen on it. */
     private void askUrl() {
         EditText input = new EditText(this);
@@ -104,9 +154,24 @@ public class ShellActivity extends AppCompatActivity {
     }
 
     private void select(int index) {
-        for (int i = 0; i < tabBar.getChildCount(); i++) tabBar.getChildAt(i).setSelected(i == index);
-        Fragment fragment = index < tabs.size() ? tabs.get(index).get() : new EntriesFragment();
-        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            ((TextView) tabBar.getChildAt(i)).setTextColor(i == index ? 0xFF3F51B5 : 0xFF757575);
+        }
+        if (pages[index] == null) pages[index] = index < tabs.size() ? tabs.get(index).get() : new EntriesFragment();
+        show(pages[index]);
+    }
+
+    /** Shows one page in the container; the others stay, hidden, as a tab host keeps them. */
+    private void show(Fragment page) {
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : shown) t.hide(f);
+        if (shown.contains(page)) {
+            t.show(page);
+        } else {
+            shown.add(page);
+            t.add(containerId, page);
+        }
+        t.commitNow();
     }
 
     /** The "更多" tab: a button for each plain entry. */

@@ -75,7 +75,7 @@ public class TranslateTest {
 
     @Test
     public void textTranslateTab() {
-        View root = translateTab().getWindow().getDecorView();
+        View root = page(translateTab());
         click(root, R.id.llTranslateBtn);
         assertEquals("请先输入需要翻译的内容", toast());
 
@@ -102,7 +102,7 @@ public class TranslateTest {
 
     @Test
     public void readTranslationAloud() throws Exception {
-        View root = translateTab().getWindow().getDecorView();
+        View root = page(translateTab());
         translate(root, "早上好");
         int before = ttsFiles().length;
         int calls = server.hits("/text2audio");
@@ -114,7 +114,7 @@ public class TranslateTest {
 
     @Test
     public void copyTranslation() {
-        View root = translateTab().getWindow().getDecorView();
+        View root = page(translateTab());
         translate(root, "谢谢");
         click(root, R.id.llCopy);
         assertEquals("Thank you", clipboard());
@@ -152,8 +152,8 @@ public class TranslateTest {
     @Test
     public void languagePickerInEachScene() {
         // text panel (scene 0): Auto is refused as the target, another language is taken
-        FragmentActivity shell = translateTab();
-        View root = shell.getWindow().getDecorView();
+        ShellActivity shell = translateTab();
+        View root = page(shell);
         click(root, R.id.llTo);
         RecyclerView list = pickerList(shell, "pick_to");
         clickRow(list, "自动检测");
@@ -224,7 +224,7 @@ public class TranslateTest {
         for (String entry : new String[]{"文字翻译", "文字翻译（无门控）"}) {
             selectTab(shell, "更多");
             clickText(shell.findViewById(android.R.id.content), entry);
-            View root = shell.getWindow().getDecorView();
+            View root = page(shell);
             assertNull(root.findViewById(R.id.llPhotoEntry));
             translate(root, "你好");
             assertEquals("Hello", text(root, R.id.tvResult));
@@ -308,7 +308,7 @@ public class TranslateTest {
     @SuppressWarnings("unchecked")
     private <T extends FragmentActivity> T openFromShell(int tile, Class<T> cls) {
         ShellActivity shell = translateTab();
-        click(shell.getWindow().getDecorView(), tile);
+        click(page(shell), tile);
         Intent started = shadowOf(shell).getNextStartedActivity();
         assertEquals(cls.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(cls, started).setup().get();
@@ -318,6 +318,16 @@ public class TranslateTest {
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
         selectTab(shell, "翻译");
         return shell;
+    }
+
+    /** The shell's page on show (the shell hides the pages it leaves). */
+    private static View page(ShellActivity shell) {
+        View page = null;
+        for (androidx.fragment.app.Fragment f : shell.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && !(f instanceof DialogFragment)) page = f.requireView();
+        }
+        assertNotNull(page);
+        return page;
     }
 
     /** Clicks a tab in the shell's tab bar (the content root's second child). */

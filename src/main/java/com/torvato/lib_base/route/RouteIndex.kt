@@ -20,6 +20,7 @@ object RouteIndex {
         ROUTES + "ARouter\$\$Root\$\$arouterapi",      // arouter-api's own services (autowired, interceptors)
         ROUTES + "ARouter\$\$Providers\$\$arouterapi",
         ROUTES + "ARouter\$\$Root\$\$module_build",    // /build/route/PLAYER_PAGE
+        ROUTES + "ARouter\$\$Root\$\$modulefreevideoedit", // /videoedit/… and /createpage/VIDEO_TOOL_DUBBING
     )
 
     /** Writes the route list into ARouter's cache for this app version; returns [app] for ARouter.init. */
