@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zenvatro.modulefreevideoedit.DataBinderMapperImpl());
         addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
         addMapper(new com.example.module_lzq_tinglitwo.DataBinderMapperImpl());
+        addMapper(new com.torvato.module_translate.DataBinderMapperImpl());
     }
 }

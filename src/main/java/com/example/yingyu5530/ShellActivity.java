@@ -36,6 +36,9 @@ import com.zaltabex.module_route.VideoEditRoute;
 import com.zenvatro.modulefreevideoedit.activity.VideoCompressActivity;
 import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
 import com.zenvatro.modulefreevideoedit.activity.VideoSpecialEffectActivity;
+import com.torvato.module_translate.fragment.Fragment_fanyis;
+import com.torvato.module_translate.fragment.Fragment_fanyistext;
+import com.torvato.module_translate.TranslateEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +85,9 @@ public class ShellActivity extends AppCompatActivity {
         entry("视频压缩页", () -> open(VideoCompressActivity.class));
         entry("视频滤镜", () -> pickClip(() -> open(VideoFilterActivity.class)));
         entry("视频特效", () -> pickClip(() -> open(VideoSpecialEffectActivity.class)));
+        tab("翻译", Fragment_fanyis::new);
+        entry("文字翻译", () -> show(new Fragment_fanyistext()));
+        entry("文字翻译（无门控）", () -> show(TranslateEntry.INSTANCE.createTextFragment()));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -27,19 +27,19 @@ import okhttp3.RequestBody.Companion.asRequestBody
 object TranslateApi {
 
     /** 文本翻译——AI 开放平台 token 接口（未配置 APPID 时使用）。 */
-    private const val URL_TEXT_TRANSLATE_AI = "https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1"
+    private val URL_TEXT_TRANSLATE_AI get() = TranslateConfig.url("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1")
 
     /** 文本翻译——翻译开放平台签名接口。 */
-    private const val URL_TEXT_TRANSLATE = "https://fanyi-api.baidu.com/api/trans/vip/translate"
+    private val URL_TEXT_TRANSLATE get() = TranslateConfig.url("https://fanyi-api.baidu.com/api/trans/vip/translate")
 
     /** 拍照翻译接口。 */
-    private const val URL_PHOTO_TRANSLATE = "https://aip.baidubce.com/file/2.0/mt/pictrans/v1"
+    private val URL_PHOTO_TRANSLATE get() = TranslateConfig.url("https://aip.baidubce.com/file/2.0/mt/pictrans/v1")
 
     /** 语音翻译接口（语音识别 + 翻译一体）。 */
-    private const val URL_SPEECH_TRANSLATE = "https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation"
+    private val URL_SPEECH_TRANSLATE get() = TranslateConfig.url("https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation")
 
     /** 短文本在线合成。 */
-    private const val URL_TTS = "https://tsn.baidu.com/text2audio"
+    private val URL_TTS get() = TranslateConfig.url("https://tsn.baidu.com/text2audio")
 
     // 语音合成 aue 取值：3=mp3  4=pcm  6=wav
     const val AUE_MP3 = 3
@@ -155,12 +155,12 @@ object TranslateApi {
         TransLog.d(STAGE_TEXT, "签名接口响应 | ${TransLog.clip(raw, 800)}")
         // A null from fromJson is mapped to -10. Success status and an empty trans_result are
         // checked separately below.
-        val bean = GsonUtils.fromJson(raw, TextTransResultBean::class.java)
+        val bean = runCatching { GsonUtils.fromJson(raw, TextTransResultBean::class.java) }.getOrNull()
             ?: run {
                 TransLog.e(STAGE_TEXT, "签名接口响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                 throw TranslateException(-10, "翻译结果解析失败")
             }
-        if (!bean.isSuccess) {
+        if (!bean.isSuccess()) {
             val code = bean.error_code ?: ""
             TransLog.e(
                 STAGE_TEXT,
@@ -224,12 +224,12 @@ object TranslateApi {
             throw TranslateException.fromServerCode(phrase, err.normalizedMsg)
         }
 
-        val bean = GsonUtils.fromJson(raw, TextTransResultBean::class.java)
+        val bean = runCatching { GsonUtils.fromJson(raw, TextTransResultBean::class.java) }.getOrNull()
             ?: run {
                 TransLog.e(STAGE_TEXT, "token 接口响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                 throw TranslateException(-10, "翻译结果解析失败")
             }
-        if (!bean.isSuccess) {
+        if (!bean.isSuccess()) {
             TransLog.e(
                 STAGE_TEXT,
                 "token 接口返回失败状态 | error_code=${bean.error_code} error_msg=${bean.error_msg} " +
@@ -359,7 +359,7 @@ object TranslateApi {
                 )
                 throw TranslateException.fromServerCode(phrase, err.normalizedMsg)
             }
-            val bean = GsonUtils.fromJson(raw, PhotoTransResultBean::class.java)
+            val bean = runCatching { GsonUtils.fromJson(raw, PhotoTransResultBean::class.java) }.getOrNull()
                 ?: run {
                     TransLog.e(STAGE_PHOTO, "图片翻译响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                     throw TranslateException(-10, "图片翻译结果解析失败")
@@ -516,12 +516,12 @@ object TranslateApi {
                 )
                 throw TranslateException.fromServerCode(err.normalizedCode, err.normalizedMsg)
             }
-            val bean = GsonUtils.fromJson(raw, SpeechTransResultBean::class.java)
+            val bean = runCatching { GsonUtils.fromJson(raw, SpeechTransResultBean::class.java) }.getOrNull()
                 ?: run {
                     TransLog.e(STAGE_SPEECH, "语音翻译响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
                     throw TranslateException(-10, "语音翻译结果解析失败")
                 }
-            if (!bean.isSuccess) {
+            if (!bean.isSuccess()) {
                 TransLog.e(
                     STAGE_SPEECH,
                     "语音翻译返回失败状态 | error_code=${bean.error_code} error_msg=${bean.error_msg} " +
@@ -619,6 +619,7 @@ object TranslateApi {
             val token = try {
                 AccessTokenManager.getToken("tts")
             } catch (e: TranslateException) {
+                if (e.code == -1) throw e
                 TransLog.e(
                     STAGE_TTS,
                     "取 access_token 失败，TTS 需要已开通「短文本在线合成」的应用凭据 | ${e.message}\n" +

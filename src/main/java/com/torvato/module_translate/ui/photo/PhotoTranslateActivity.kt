@@ -92,8 +92,8 @@ class PhotoTranslateActivity : AppCompatActivity() {
         TransLog.d("拍照翻译", "readIntentLang: 入参 | from=${intent.getStringExtra(EXTRA_FROM)} to=${intent.getStringExtra(EXTRA_TO)}")
         // A missing extra, or a code that findByCode cannot resolve, leaves the current language
         // unchanged.
-        intent.getStringExtra(EXTRA_FROM)?.let { TranslateLangProvider.findByCode(2, it)?.let { l -> langFrom = l } }
-        intent.getStringExtra(EXTRA_TO)?.let { TranslateLangProvider.findByCode(2, it)?.let { l -> langTo = l } }
+        intent.getStringExtra(EXTRA_FROM)?.let { TranslateLangProvider.findByCode(2, it).takeIf { l -> l.code == it }?.let { l -> langFrom = l } }
+        intent.getStringExtra(EXTRA_TO)?.let { TranslateLangProvider.findByCode(2, it).takeIf { l -> l.code == it && !l.isAuto }?.let { l -> langTo = l } }
         TransLog.d("拍照翻译", "readIntentLang: 生效后 | from=${langFrom.code}(${langFrom.cn}) to=${langTo.code}(${langTo.cn})")
     }
 
@@ -141,7 +141,11 @@ class PhotoTranslateActivity : AppCompatActivity() {
         // 空态点击也能选图
         binding.llEmpty.setOnClickListener { binding.llPickPhoto.performClick() }
 
-        binding.llSave.setOnClickListener { saveTranslatedImage() }
+        binding.llSave.setOnClickListener {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                requestPermission(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { saveTranslatedImage() }
+            } else saveTranslatedImage()
+        }
 
         binding.llCopyText.setOnClickListener {
             // The "—" placeholder set by renderResult is not blank, so it passes this check and is
@@ -319,7 +323,7 @@ class PhotoTranslateActivity : AppCompatActivity() {
             binding.ivTranslated.isVisible = false
         }
         // 原文取最近一次结果的整段原文，为空时显示占位符
-        binding.tvSrcText.text = viewModel.getLastResult()?.fullSrc?.takeIf { it.isNotBlank() } ?: "—"
+        binding.tvSrcText.text = viewModel.lastResult?.fullSrc?.takeIf { it.isNotBlank() } ?: "—"
         binding.tvDstText.text = dstText.ifBlank { "—" }
     }
 
@@ -333,12 +337,12 @@ class PhotoTranslateActivity : AppCompatActivity() {
     // ==================== 保存相册 ====================
 
     private fun saveTranslatedImage() {
-        val bitmap = viewModel.getLastTranslatedBitmap()
+        val bitmap = viewModel.lastTranslatedBitmap
         if (bitmap == null) {
             TransLog.w("拍照翻译", "保存被拦截：没有可保存的译文图"
                     + "（可能是接口未返回 paste_img，或解码失败）"
                     + "| lastResult.pasteImgBase64Len="
-                    + (viewModel.getLastResult()?.pasteImageBase64?.length ?: -1))
+                    + (viewModel.lastResult?.pasteImageBase64?.length ?: -1))
             toast(getString(R.string.tr_no_image_to_save))
             return
         }
@@ -368,10 +372,15 @@ class PhotoTranslateActivity : AppCompatActivity() {
                     TransLog.e("拍照翻译", "保存失败：MediaStore.insert 返回 null | fileName=$fileName （可能是存储空间不足或 MediaStore 异常）")
                     return false
                 }
-                contentResolver.openOutputStream(uri)?.use { os ->
+                val written = contentResolver.openOutputStream(uri)?.use { os ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 95, os)
                 } ?: run {
                     TransLog.e("拍照翻译", "保存失败：openOutputStream 返回 null | uri=$uri")
+                    false
+                }
+                if (!written) {
+                    contentResolver.delete(uri, null, null)
+                    return false
                 }
                 TransLog.d("拍照翻译", "保存成功（MediaStore）| uri=$uri")
                 true
@@ -386,7 +395,7 @@ class PhotoTranslateActivity : AppCompatActivity() {
                 // below Q.
                 if (!dir.exists()) dir.mkdirs()
                 val file = File(dir, fileName)
-                FileOutputStream(file).use { os -> bitmap.compress(Bitmap.CompressFormat.JPEG, 95, os) }
+                if (!FileOutputStream(file).use { os -> bitmap.compress(Bitmap.CompressFormat.JPEG, 95, os) }) return false
                 // Registers the new file so gallery apps list it. No scan callback is needed
                 // because success is reported right after.
                 MediaScannerConnection.scanFile(
