@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.module_lzq_yingyu5530home.activity.Activity_duihuaxq;
 import com.example.module_lzq_yingyu5530home.activity.Activity_ziyoualls;
 import com.example.module_lzq_yingyu5530home.activity.EnglishDuiHuaContainerActivity;
-import com.example.module_lzq_yingyu5530home.util.TransApi;
+import com.torvato.module_translate.data.TranslateConfig;
 import com.example.yingyu5530.ShellActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -117,7 +117,7 @@ public class DialogueTest {
             }
         });
         server.start();
-        TransApi.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        TranslateConfig.INSTANCE.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
 
         Activity_duihuaxq a = openPractice("咖啡店点单");
         assertEquals("咖啡店点单", ((TextView) a.findViewById(R.id.tv_duihuaxqtitle)).getText().toString());

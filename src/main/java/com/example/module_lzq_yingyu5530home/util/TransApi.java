@@ -2,6 +2,8 @@ package com.example.module_lzq_yingyu5530home.util;
 
 import androidx.annotation.NonNull;
 
+import com.torvato.module_translate.data.TranslateConfig;
+
 import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -22,13 +24,8 @@ import okhttp3.Response;
  */
 public class TransApi {
 
-    /** 服务地址（协议 + 主机[:端口]），可改为本机的替身服务，如 http://127.0.0.1:8080。 */
-    public static String baseUrl = "https://fanyi-api.baidu.com";
-    private static final String TRANS_API_PATH = "/api/trans/vip/translate";
-
-    /** 翻译开放平台的 APP ID 与密钥。 */
-    public static String appId = "";
-    public static String securityKey = "";
+    /** 通用翻译接口；地址、APP ID 与密钥随翻译模块的 {@link TranslateConfig}（服务地址可指向本机替身）。 */
+    private static final String TRANS_API = "https://fanyi-api.baidu.com/api/trans/vip/translate";
 
     private static final OkHttpClient client = new OkHttpClient();
 
@@ -40,7 +37,8 @@ public class TransApi {
 
     public void getTransResult(String query, String from, String to, TranslationCallback callback) {
         String salt = String.valueOf(System.currentTimeMillis());
-        String sign = md5(appId + query + salt + securityKey);
+        String appId = TranslateConfig.INSTANCE.getAppId();
+        String sign = md5(appId + query + salt + TranslateConfig.INSTANCE.getAppSecret());
         FormBody body = new FormBody.Builder()
                 .add("q", query)
                 .add("from", from)
@@ -49,7 +47,7 @@ public class TransApi {
                 .add("salt", salt)
                 .add("sign", sign)
                 .build();
-        Request request = new Request.Builder().url(baseUrl + TRANS_API_PATH).post(body).build();
+        Request request = new Request.Builder().url(TranslateConfig.INSTANCE.url(TRANS_API)).post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
