@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ll.module_build.DataBinderMapperImpl());
         addMapper(new com.ll.module_word_english_ll.DataBinderMapperImpl());
         addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
+        addMapper(new com.torvato.module_translate.DataBinderMapperImpl());
     }
 }
