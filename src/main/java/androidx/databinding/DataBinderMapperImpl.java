@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ll.module_word_english_ll.DataBinderMapperImpl());
         addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
         addMapper(new com.torvato.module_translate.DataBinderMapperImpl());
+        addMapper(new com.example.module_lzq_yingyu5530two.DataBinderMapperImpl());
     }
 }

@@ -22,6 +22,7 @@ import com.example.module_ui_compose.widget.WebActivity;
 import com.ll.module_build.ui.collect.VideoCollectActivity;
 import com.ll.module_build.ui.mine.HomeHrzVideoListFragment;
 import com.ll.module_build.ui.mine.HomeVideoListFragment;
+import com.example.module_lzq_yingyu5530two.fragment.Fragment_yingyutwo;
 import com.torvato.module_translate.fragment.Fragment_fanyis;
 import com.torvato.module_translate.fragment.Fragment_fanyistext;
 import com.torvato.module_translate.ui.text.TextTranslateFragment;
@@ -53,6 +54,7 @@ public class ShellActivity extends AppCompatActivity {
         entry("教学视频（横向）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new HomeHrzVideoListFragment()).commitNow());
         entry("视频收藏", () -> open(VideoCollectActivity.class));
         tab("翻译", Fragment_fanyis::new);
+        tab("课程", Fragment_yingyutwo::new);
         entry("文字翻译", () -> open(FragmentHostActivity.class, "fragment", Fragment_fanyistext.class.getName()));
         entry("文字翻译（无门控）", () -> open(FragmentHostActivity.class, "fragment", TextTranslateFragment.class.getName()));
 

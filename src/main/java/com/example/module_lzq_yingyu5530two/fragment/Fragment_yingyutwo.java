@@ -226,7 +226,7 @@ public class Fragment_yingyutwo extends BaseMvvmFragment<FragmentYingyutwoLayout
      * video a row opens, but the rows and the handlers stay consistent because they share these
      * lists.
      */
-    public class VideoCourseData {
+    public static class VideoCourseData {
 
         /**
          * Basic courses fill the horizontal list.

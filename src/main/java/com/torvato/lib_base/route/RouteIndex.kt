@@ -20,6 +20,7 @@ object RouteIndex {
         ROUTES + "ARouter\$\$Root\$\$arouterapi",      // arouter-api's own services (autowired, interceptors)
         ROUTES + "ARouter\$\$Providers\$\$arouterapi",
         ROUTES + "ARouter\$\$Root\$\$module_build",    // /build/route/PLAYER_PAGE
+        ROUTES + "ARouter\$\$Root\$\$module_play_video",    // /playvideo/route/ACTIVITY_VIDEO_LIST_PLAY
     )
 
     /** Writes the route list into ARouter's cache for this app version; returns [app] for ARouter.init. */
