@@ -31,6 +31,6 @@ public class Adapter_jinjie extends BaseQuickAdapter<VideoCourseEntity, BaseView
         // nextInt(6100) yields 0 to 6099 and is drawn anew on every bind, so a recycled row can
         // show a different count.
         viewHolder.setText(R.id.tv_itemjinjiename, course.getName())
-                .setText(R.id.tv_itemjinjienumber, "名师指导    " + (new Random().nextInt(6100)) + "l浏览");
+                .setText(R.id.tv_itemjinjienumber, "名师指导    " + (new Random().nextInt(6100)) + "k浏览");
     }
 }

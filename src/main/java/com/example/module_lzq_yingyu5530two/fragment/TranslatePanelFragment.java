@@ -96,7 +96,7 @@ public class TranslatePanelFragment extends Fragment {
             renderLang();
         });
 
-        binding.ivCopy.setOnClickListener(v -> {
+        binding.ivPlay.setOnClickListener(v -> {
             String text = binding.tvResult.getText() == null
                     ? ""
                     : binding.tvResult.getText().toString();
@@ -109,7 +109,7 @@ public class TranslatePanelFragment extends Fragment {
             speak(text);
         });
 
-        binding.ivPlay.setOnClickListener(v -> {
+        binding.ivCopy.setOnClickListener(v -> {
             String text = binding.tvResult.getText() == null
                     ? ""
                     : binding.tvResult.getText().toString();
