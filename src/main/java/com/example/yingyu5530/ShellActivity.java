@@ -25,7 +25,7 @@ import com.ll.module_build.ui.mine.HomeVideoListFragment;
 import com.example.module_lzq_yingyu5530two.fragment.Fragment_yingyutwo;
 import com.torvato.module_translate.fragment.Fragment_fanyis;
 import com.torvato.module_translate.fragment.Fragment_fanyistext;
-import com.torvato.module_translate.ui.text.TextTranslateFragment;
+import com.torvato.module_translate.TranslateEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public class ShellActivity extends AppCompatActivity {
         entry("视频收藏", () -> open(VideoCollectActivity.class));
         tab("翻译", Fragment_fanyis::new);
         tab("课程", Fragment_yingyutwo::new);
-        entry("文字翻译", () -> open(FragmentHostActivity.class, "fragment", Fragment_fanyistext.class.getName()));
-        entry("文字翻译（无门控）", () -> open(FragmentHostActivity.class, "fragment", TextTranslateFragment.class.getName()));
+        entry("文字翻译", () -> getSupportFragmentManager().beginTransaction().replace(containerId, new Fragment_fanyistext()).commitNow());
+        entry("文字翻译（无门控）", () -> getSupportFragmentManager().beginTransaction().replace(containerId, TranslateEntry.INSTANCE.createTextFragment()).commitNow());
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -75,8 +75,7 @@ public class TranslateTest {
 
     @Test
     public void textTranslateTab() {
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
-        View root = shell.getWindow().getDecorView();
+        View root = translateTab().getWindow().getDecorView();
         click(root, R.id.llTranslateBtn);
         assertEquals("请先输入需要翻译的内容", toast());
 
@@ -87,6 +86,8 @@ public class TranslateTest {
         click(root, R.id.ivExchange);
         assertEquals("英语", text(root, R.id.tvLangFrom));
         assertEquals("简体中文", text(root, R.id.tvLangTo));
+        assertFalse(root.findViewById(R.id.llTranslateBtn).isEnabled()); // translating again in the new direction
+        waitFor(() -> root.findViewById(R.id.llTranslateBtn).isEnabled());
 
         click(root, R.id.ivClear);
         assertEquals("", text(root, R.id.etContent));
@@ -100,7 +101,7 @@ public class TranslateTest {
 
     @Test
     public void readTranslationAloud() throws Exception {
-        View root = Robolectric.buildActivity(ShellActivity.class).setup().get().getWindow().getDecorView();
+        View root = translateTab().getWindow().getDecorView();
         translate(root, "早上好");
         int before = ttsFiles().length;
         click(root, R.id.llPlay);
@@ -111,7 +112,7 @@ public class TranslateTest {
 
     @Test
     public void copyTranslation() {
-        View root = Robolectric.buildActivity(ShellActivity.class).setup().get().getWindow().getDecorView();
+        View root = translateTab().getWindow().getDecorView();
         translate(root, "谢谢");
         click(root, R.id.llCopy);
         assertEquals("Thank you", clipboard());
@@ -149,7 +150,7 @@ public class TranslateTest {
     @Test
     public void languagePickerInEachScene() {
         // text panel (scene 0): Auto is refused as the target, another language is taken
-        FragmentActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        FragmentActivity shell = translateTab();
         View root = shell.getWindow().getDecorView();
         click(root, R.id.llTo);
         RecyclerView list = pickerList(shell, "pick_to");
@@ -219,11 +220,10 @@ public class TranslateTest {
     public void hostedTextScreens() {
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
         for (String entry : new String[]{"文字翻译", "文字翻译（无门控）"}) {
-            select(shell, "更多");
-            clickText(shell.getWindow().getDecorView(), entry);
-            Intent started = shadowOf(shell).getNextStartedActivity();
-            FragmentActivity host = (FragmentActivity) Robolectric.buildActivity(classOf(started), started).setup().get();
-            View root = host.getWindow().getDecorView();
+            selectTab(shell, "更多");
+            clickText(shell.findViewById(android.R.id.content), entry);
+            View root = shell.getWindow().getDecorView();
+            assertNull(root.findViewById(R.id.llPhotoEntry));
             translate(root, "你好");
             assertEquals("Hello", text(root, R.id.tvResult));
         }
@@ -305,24 +305,23 @@ public class TranslateTest {
 
     @SuppressWarnings("unchecked")
     private <T extends FragmentActivity> T openFromShell(int tile, Class<T> cls) {
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        ShellActivity shell = translateTab();
         click(shell.getWindow().getDecorView(), tile);
         Intent started = shadowOf(shell).getNextStartedActivity();
         assertEquals(cls.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(cls, started).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<FragmentActivity> classOf(Intent intent) {
-        try {
-            return (Class<FragmentActivity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    private static ShellActivity translateTab() {
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        selectTab(shell, "翻译");
+        return shell;
     }
 
-    private static void select(ShellActivity shell, String tab) {
-        clickText(shell.getWindow().getDecorView(), tab);
+    /** Clicks a tab in the shell's tab bar (the content root's second child). */
+    private static void selectTab(ShellActivity shell, String title) {
+        ViewGroup content = shell.findViewById(android.R.id.content);
+        assertTrue(clickText(((ViewGroup) content.getChildAt(0)).getChildAt(1), title));
         ShadowLooper.idleMainLooper();
     }
 
