@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_lzq_yingyu5530two.activity.CourseSubActivity;
+import com.example.yingyu5530.Shell;
 import com.example.yingyu5530.ShellActivity;
 import com.torvato.module_translate.data.TranslateConfig;
 import com.zenvatro.module_play_video.VideoListPlayActivity;
@@ -168,12 +170,11 @@ public class CourseTabTest {
 
     // ---------------- helpers ----------------
 
+    /** A restored shell (saved state given) selects no tab of its own: only the course tab's page is in it. */
     private static View courseTab() {
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
-        View decor = shell.getWindow().getDecorView();
-        clickText(decor, "课程");
-        ShadowLooper.idleMainLooper();
-        return decor;
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup(new Bundle()).get();
+        Shell.tap(shell, "课程");
+        return shell.getWindow().getDecorView();
     }
 
     private static View panel() {
@@ -188,11 +189,6 @@ public class CourseTabTest {
         click(root, R.id.btn_translate);
         waitFor(() -> root.findViewById(R.id.btn_translate).isEnabled());
         assertTrue(!text(root, R.id.tv_result).isEmpty() && !text(root, R.id.tv_result).equals(old));
-    }
-
-    private static void clickText(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) v.performClick();
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickText(((ViewGroup) v).getChildAt(i), label);
     }
 
     private static void click(View root, int id) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 
+import com.example.yingyu5530.Shell;
 import com.example.yingyu5530.ShellActivity;
 import com.ll.module_build.room.database.VideoDataBase;
 import com.ll.module_build.room.entity.VideoLike;
@@ -61,7 +62,7 @@ public class TeachingVideosTest {
 
     @Test
     public void videoTabListsSixteenVideosAndATapRecordsTheLikeAndOpensThePlayer() {
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        ShellActivity shell = Shell.open("视频");
         RecyclerView list = shell.findViewById(R.id.list);
         assertEquals(16, list.getAdapter().getItemCount());
         tap(list, 1);
@@ -78,7 +79,8 @@ public class TeachingVideosTest {
         clickText(shell.getWindow().getDecorView(), "更多");
         ShadowLooper.idleMainLooper();
         clickText(shell.getWindow().getDecorView(), "教学视频（横向）");
-        RecyclerView row = shell.findViewById(R.id.list);
+        java.util.List<androidx.fragment.app.Fragment> pages = shell.getSupportFragmentManager().getFragments();
+        RecyclerView row = pages.get(pages.size() - 1).requireView().findViewById(R.id.list);
         assertEquals(16, row.getAdapter().getItemCount());
         assertEquals(RecyclerView.HORIZONTAL, ((LinearLayoutManager) row.getLayoutManager()).getOrientation());
     }
