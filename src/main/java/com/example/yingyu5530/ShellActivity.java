@@ -23,6 +23,10 @@ import com.example.module_ui_compose.widget.WebActivity;
 import com.ll.module_build.ui.collect.VideoCollectActivity;
 import com.ll.module_build.ui.mine.HomeHrzVideoListFragment;
 import com.ll.module_build.ui.mine.HomeVideoListFragment;
+import com.example.module_lzq_yingyu5530two.fragment.Fragment_yingyutwo;
+import com.torvato.module_translate.fragment.Fragment_fanyis;
+import com.torvato.module_translate.fragment.Fragment_fanyistext;
+import com.torvato.module_translate.TranslateEntry;
 import com.example.module_lzq_tinglitwo.actiivty.Activity_tinglinewmore;
 import com.example.module_lzq_tinglitwo.actiivty.MoreArticleActivitytingli;
 import com.example.module_lzq_tinglitwo.actiivty.MoreForeignJournalsActivity;
@@ -36,9 +40,6 @@ import com.zaltabex.module_route.VideoEditRoute;
 import com.zenvatro.modulefreevideoedit.activity.VideoCompressActivity;
 import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
 import com.zenvatro.modulefreevideoedit.activity.VideoSpecialEffectActivity;
-import com.torvato.module_translate.fragment.Fragment_fanyis;
-import com.torvato.module_translate.fragment.Fragment_fanyistext;
-import com.torvato.module_translate.TranslateEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +69,8 @@ public class ShellActivity extends AppCompatActivity {
         tab("视频", HomeVideoListFragment::new);
         entry("教学视频（横向）", () -> show(new HomeHrzVideoListFragment()));
         entry("视频收藏", () -> open(VideoCollectActivity.class));
+        tab("翻译", Fragment_fanyis::new);
+        tab("课程", Fragment_yingyutwo::new);
         entry("外刊精读", () -> open(MoreForeignJournalsActivity.class));
         entry("经典谚语", () -> open(YanyuActivity.class));
         entry("听力更多", () -> open(Activity_tinglinewmore.class));
@@ -85,7 +88,6 @@ public class ShellActivity extends AppCompatActivity {
         entry("视频压缩页", () -> open(VideoCompressActivity.class));
         entry("视频滤镜", () -> pickClip(() -> open(VideoFilterActivity.class)));
         entry("视频特效", () -> pickClip(() -> open(VideoSpecialEffectActivity.class)));
-        tab("翻译", Fragment_fanyis::new);
         entry("文字翻译", () -> show(new Fragment_fanyistext()));
         entry("文字翻译（无门控）", () -> show(TranslateEntry.INSTANCE.createTextFragment()));
 

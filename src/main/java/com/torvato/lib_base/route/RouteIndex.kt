@@ -21,6 +21,7 @@ object RouteIndex {
         ROUTES + "ARouter\$\$Providers\$\$arouterapi",
         ROUTES + "ARouter\$\$Root\$\$module_build",    // /build/route/PLAYER_PAGE
         ROUTES + "ARouter\$\$Root\$\$modulefreevideoedit", // /videoedit/… and /createpage/VIDEO_TOOL_DUBBING
+        ROUTES + "ARouter\$\$Root\$\$module_play_video",    // /playvideo/route/ACTIVITY_VIDEO_LIST_PLAY
     )
 
     /** Writes the route list into ARouter's cache for this app version; returns [app] for ARouter.init. */
