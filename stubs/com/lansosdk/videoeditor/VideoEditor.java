@@ -5,10 +5,9 @@ package com.lansosdk.videoeditor;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.BufferedReader;
+import standin.ffmpeg.Ffmpeg;
+
 import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -150,16 +149,8 @@ public class VideoEditor {
 
     /** One value read with ffprobe, "" when there is none. */
     static String probe(String path, String stream, String entry) {
-        List<String> cmd = new ArrayList<>(Arrays.asList("ffprobe", "-v", "error"));
-        if (stream != null) {
-            cmd.addAll(Arrays.asList("-select_streams", stream));
-        }
-        cmd.addAll(Arrays.asList("-show_entries", entry, "-of", "default=nw=1:nk=1", path));
         try {
-            Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-            String text = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            process.waitFor();
-            String first = text.trim().split("\n")[0].trim();
+            String first = Ffmpeg.probe(path, stream, entry).split("\n")[0].trim();
             return "N/A".equals(first) ? "" : first;
         } catch (Exception e) {
             return "";
@@ -168,33 +159,12 @@ public class VideoEditor {
 
     /** Runs ffmpeg with the arguments; returns out when it succeeded and wrote a file, else null. */
     String execute(String srcPath, String out, String... args) {
-        double total = durationS(srcPath);
-        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error", "-nostdin", "-progress", "pipe:1"));
-        cmd.addAll(Arrays.asList(args));
         try {
-            Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    if (line.startsWith("out_time_us=") && total > 0) {
-                        try {
-                            double doneS = Long.parseLong(line.substring(12)) / 1_000_000.0;
-                            postProgress((int) Math.min(100, Math.max(0, doneS * 100 / total)));
-                        } catch (NumberFormatException ignored) {
-                        }
-                    } else if (line.equals("progress=end")) {
-                        postProgress(100);
-                    }
-                }
-            }
-            if (process.waitFor() != 0) {
-                return null;
-            }
+            Ffmpeg.run(out, durationS(srcPath), done -> postProgress((int) (done * 100)), Arrays.asList(args));
+            return out;
         } catch (Exception e) {
             return null;
         }
-        File file = new File(out);
-        return file.length() > 0 ? out : null;
     }
 
     private void postProgress(int percent) {

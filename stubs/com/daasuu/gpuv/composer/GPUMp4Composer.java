@@ -5,10 +5,8 @@ package com.daasuu.gpuv.composer;
 
 import com.daasuu.gpuv.egl.filter.GlFilter;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import standin.ffmpeg.Ffmpeg;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,41 +66,24 @@ public class GPUMp4Composer {
 
     private void compose() {
         try {
-            String[] size = probe("stream=width,height", "v:0").split("\n");
+            String[] size = Ffmpeg.probe(srcPath, "v:0", "stream=width,height").split("\n");
             int width = Integer.parseInt(size[0].trim());
             int height = Integer.parseInt(size[1].trim());
-            double durationS = Double.parseDouble(probe("format=duration", null));
+            double durationS = Double.parseDouble(Ffmpeg.probe(srcPath, null, "format=duration"));
             String vf = (filter != null ? filter.ffmpegFilter() : "null")
                     + (flipHorizontal ? ",hflip" : "") + (flipVertical ? ",vflip" : "")
                     + (fillMode == FillMode.PRESERVE_ASPECT_CROP
                     ? String.format(Locale.US, ",scale=%d:%d:force_original_aspect_ratio=increase,crop=%d:%d", width, height, width, height)
                     : String.format(Locale.US, ",scale=%d:%d:force_original_aspect_ratio=decrease,pad=%d:%d:(ow-iw)/2:(oh-ih)/2", width, height, width, height));
-            List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error", "-nostdin", "-progress", "pipe:1",
-                    "-i", srcPath, "-filter_complex", "[0:v]" + vf + "[v]", "-map", "[v]"));
+            List<String> cmd = new ArrayList<>(Arrays.asList("-i", srcPath, "-filter_complex", "[0:v]" + vf + "[v]", "-map", "[v]"));
             if (!mute) {
                 cmd.addAll(Arrays.asList("-map", "0:a?", "-c:a", "copy"));
             }
             cmd.addAll(Arrays.asList("-c:v", "libx264", "-preset", "veryfast", "-pix_fmt", "yuv420p", destPath));
-            Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-            StringBuilder log = new StringBuilder();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    if (line.startsWith("out_time_us=") && durationS > 0 && listener != null) {
-                        try {
-                            listener.onProgress(Math.min(1.0, Long.parseLong(line.substring(12)) / 1e6 / durationS));
-                        } catch (NumberFormatException ignored) {
-                        }
-                    } else if (!line.contains("=")) {
-                        log.append(line).append('\n');
-                    }
-                }
-            }
-            if (process.waitFor() != 0 || new File(destPath).length() == 0) {
-                throw new RuntimeException("ffmpeg failed: " + log);
-            }
+            Ffmpeg.run(destPath, durationS, progress -> {
+                if (listener != null) listener.onProgress(progress);
+            }, cmd);
             if (listener != null) {
-                listener.onProgress(1.0);
                 listener.onCompleted();
             }
         } catch (Exception e) {
@@ -110,18 +91,6 @@ public class GPUMp4Composer {
                 listener.onFailed(e);
             }
         }
-    }
-
-    private String probe(String entries, String stream) throws Exception {
-        List<String> cmd = new ArrayList<>(Arrays.asList("ffprobe", "-v", "error"));
-        if (stream != null) {
-            cmd.addAll(Arrays.asList("-select_streams", stream));
-        }
-        cmd.addAll(Arrays.asList("-show_entries", entries, "-of", "default=nw=1:nk=1", srcPath));
-        Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        process.waitFor();
-        return out;
     }
 
     /** Export events, called on the composer's thread. */
