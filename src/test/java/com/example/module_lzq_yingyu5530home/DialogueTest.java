@@ -20,7 +20,6 @@ import com.example.module_lzq_yingyu5530home.activity.Activity_ziyoualls;
 import com.example.module_lzq_yingyu5530home.activity.EnglishDuiHuaContainerActivity;
 import com.torvato.module_translate.data.TranslateConfig;
 import com.example.yingyu5530.ShellActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,25 +28,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
+import standin.translate.TranslateServiceStandIn;
+
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Issue 6: dialogue topics, dialogue practice (with translation) and scene dialogues. */
+/** Dialogue topics, dialogue practice (translated through the translate module's service) and scene dialogues. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogueTest {
 
-    private HttpServer server;
+    private TranslateServiceStandIn server;
 
     @After
     public void tearDown() {
-        if (server != null) server.stop(0);
+        if (server != null) server.stop();
     }
 
     private static void idle() {
@@ -88,48 +82,33 @@ public class DialogueTest {
     }
 
     @Test
-    public void topicGridOpensTheTopicsPractice() {
+    public void practiceFromTheTopicGridTranslatesEachTappedRowAndConfirmsLeaving() throws Exception {
+        server = TranslateServiceStandIn.start();
+        TranslateConfig.INSTANCE.setBaseUrl(server.baseUrl());
         Intent grid = tapHomeCard(R.id.card_dialog);
         assertEquals(Activity_ziyoualls.class.getName(), grid.getComponent().getClassName());
         Activity_ziyoualls topics = Robolectric.buildActivity(Activity_ziyoualls.class, grid).setup().get();
-        topics.findViewById(R.id.iv_yuedu).performClick();
+        topics.findViewById(R.id.iv_diandan).performClick();
         Intent practice = shadowOf(topics).getNextStartedActivity();
         assertEquals(Activity_duihuaxq.class.getName(), practice.getComponent().getClassName());
-        assertEquals("阅读与书籍", practice.getStringExtra("type"));
-    }
-
-    @Test
-    public void practiceShowsTheTopicTranslatesATappedRowAndConfirmsLeaving() throws Exception {
-        Map<String, String> received = new HashMap<>();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api/trans/vip/translate", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            for (String pair : body.split("&")) {
-                String[] kv = pair.split("=", 2);
-                received.put(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
-            }
-            String dst = received.get("q").startsWith("Good morning") ? "早上好！今天想来点什么？" : "?";
-            byte[] reply = ("{\"from\":\"en\",\"to\":\"zh\",\"trans_result\":[{\"src\":\"" + received.get("q")
-                    + "\",\"dst\":\"" + dst + "\"}]}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
-        });
-        server.start();
-        TranslateConfig.INSTANCE.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
-
-        Activity_duihuaxq a = openPractice("咖啡店点单");
+        Activity_duihuaxq a = Robolectric.buildActivity(Activity_duihuaxq.class, practice).setup().get();
+        idle();
         assertEquals("咖啡店点单", ((TextView) a.findViewById(R.id.tv_duihuaxqtitle)).getText().toString());
         assertEquals("Jenny 是咖啡店店员，你来点一杯咖啡。", context(a));
         assertEquals("Hi, I'd like a large latte, please.", row(a, 0, R.id.tv_itemmaogouhome_contents1));
 
         RecyclerView rv = a.findViewById(R.id.rlcv_duihuaxq);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> row(a, 0, R.id.tv_itemmaogouhome_contents).equals("早上好！今天想来点什么？"));
-        assertEquals("en", received.get("from"));
-        assertEquals("zh", received.get("to"));
-        assertEquals("Good morning! What can I get for you today?", received.get("q"));
+        waitFor(() -> row(a, 0, R.id.tv_itemmaogouhome_contents).equals("早上好！什么can我get for你今天？"));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> row(a, 1, R.id.tv_itemmaogouhome_contents).equals("Sure。Would你喜欢它hot or iced？"));
+        assertEquals("Good morning! What can I get for you today?", row(a, 0, R.id.tv_itemmaogouhome_contents));
+        assertEquals(0, server.hits("/api/trans/vip/translate"));
+
+        a.findViewById(R.id.ll_duihuaxqqiehuan).performClick();
+        idle();
+        assertEquals("你是咖啡店店员，Jenny 来点单。", context(a));
+        assertEquals("Hi, could I get a cappuccino, please?", row(a, 0, R.id.tv_itemmaogouhome_contents));
 
         a.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
