@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.module_lzq_yingyu5530home.activity.Actiivty_xiugaijihua;
 import com.example.module_lzq_yingyu5530home.activity.ExamActivity;
 import com.example.module_lzq_yingyu5530home.activity.ExamAddActivity;
 import com.example.module_lzq_yingyu5530home.activity.PlanActivity;
@@ -18,6 +20,8 @@ import com.example.module_lzq_yingyu5530home.activity.TodoActivity;
 import com.example.module_lzq_yingyu5530home.activity.WordbookActivity;
 import com.example.module_lzq_yingyu5530home.bean.PlanBean;
 import com.example.module_lzq_yingyu5530home.bean.TodoBean;
+import com.example.module_lzq_yingyu5530home.bean.WordbookBean;
+import com.example.module_lzq_yingyu5530home.data.Yingyu5530Books;
 import com.example.module_lzq_yingyu5530home.dialog.RemindTimeSheetDialog;
 import com.example.module_lzq_yingyu5530home.store.Yingyu5530Store;
 import com.example.module_lzq_yingyu5530home.util.Yingyu5530DateUtil;
@@ -29,12 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckinExamPlanTodoTest {
@@ -162,20 +168,35 @@ public class CheckinExamPlanTodoTest {
     }
 
     @Test
-    public void changePlanOpensWordbookAndChoosingABookSavesIt() {
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
-        shell.findViewById(R.id.btn_change_plan).performClick();
-        Intent next = Shadows.shadowOf(shell).getNextStartedActivity();
-        assertEquals(WordbookActivity.class.getName(), next.getComponent().getClassName());
+    public void theBookChosenInTheWordbookIsTheHomeCardsAndThePlansBook() throws InterruptedException {
+        ActivityController<ShellActivity> home = Robolectric.buildActivity(ShellActivity.class).setup();
+        for (String book : new String[]{"考研词汇", "雅思词汇"}) {
+            home.get().findViewById(R.id.btn_change_plan).performClick();
+            Intent next = Shadows.shadowOf(home.get()).getNextStartedActivity();
+            assertEquals(WordbookActivity.class.getName(), next.getComponent().getClassName());
+            WordbookActivity books = Robolectric.buildActivity(WordbookActivity.class, next).setup().get();
+            RecyclerView rv = books.findViewById(R.id.rv_book);
+            int position = Yingyu5530Books.all().stream().map(WordbookBean::getName).collect(Collectors.toList()).indexOf(book);
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1000, 2000);
+            rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_book).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(books.isFinishing());
+            assertEquals(0, store.getWordLearned());
 
-        WordbookActivity books = Robolectric.buildActivity(WordbookActivity.class, next).setup().get();
-        RecyclerView rv = books.findViewById(R.id.rv_book);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_book).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(books.isFinishing());
-        assertFalse(store.getWordBook().isEmpty());
-        assertEquals(0, store.getWordLearned());
+            home.pause().resume();
+            // the home card's last word comes with the learned-word count read from the database
+            TextView learned = home.get().findViewById(R.id.tv_yingyutwo_yixue);
+            for (int i = 0; i < 200 && !learned.getText().toString().startsWith("已学："); i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(book, ((TextView) home.get().findViewById(R.id.tv_wordbook_name)).getText().toString());
+
+            Actiivty_xiugaijihua plan = Robolectric.buildActivity(Actiivty_xiugaijihua.class).setup().get();
+            RecyclerView shelf = plan.findViewById(R.id.rlcv_cishu);
+            assertEquals(book, rowText(shelf, position + 1, R.id.tv_itemshuname));
+            assertEquals(View.VISIBLE, shelf.findViewHolderForAdapterPosition(position + 1).itemView.findViewById(R.id.tv_itemshuis).getVisibility());
+        }
     }
 }
