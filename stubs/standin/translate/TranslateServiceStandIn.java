@@ -45,8 +45,9 @@ import javax.imageio.ImageIO;
  * <li>text: word by word from the zh/en word list it ships (words.tsv);</li>
  * <li>photo: text found by Debian's tesseract, translated, and painted over its lines in the pasted image;</li>
  * <li>text-to-speech: Debian's espeak-ng (WAV);</li>
- * <li>speech: no offline recogniser is used: the reply's recognised text says so and gives the clip's length,
- *     and is translated and spoken like any text.</li>
+ * <li>speech: English is recognised by Debian's ffmpeg asr filter (pocketsphinx with its US-English model); other
+ *     languages have no offline model, so the reply's recognised text says so and gives the clip's length. Either
+ *     is translated and spoken like any text.</li>
  * </ul>
  */
 public final class TranslateServiceStandIn {
@@ -247,9 +248,14 @@ public final class TranslateServiceStandIn {
         // Sniff the RIFF header rather than trusting "format": the PCM after it is 16 kHz, 16-bit, mono.
         boolean wav = voice.length > 44 && new String(voice, 0, 4, StandardCharsets.US_ASCII).equals("RIFF");
         double seconds = (voice.length - (wav ? 44 : 0)) / 32000.0;
-        String source = String.format(Locale.US, "本地替身没有语音识别：收到 %.1f 秒录音", seconds);
-        if (!words.supports("zh", to)) { json(ex, 200, error("58001", "UNSUPPORTED_LANGUAGE_DIRECTION")); return; }
-        String target = words.translate(source, "zh", to);
+        // English is recognised offline; other languages have no served model and get the declared reply.
+        boolean english = "en".equals(str(in, "from"));
+        String source = english ? Asr.recognise(voice, wav)
+                : String.format(Locale.US, "本地替身没有语音识别：收到 %.1f 秒录音", seconds);
+        if (source.isEmpty()) { json(ex, 200, error("216202", "speech not recognized")); return; }
+        String from = english ? "en" : "zh";
+        if (!words.supports(from, to)) { json(ex, 200, error("58001", "UNSUPPORTED_LANGUAGE_DIRECTION")); return; }
+        String target = words.translate(source, from, to);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("source", source);
         result.put("target", target);
@@ -420,6 +426,22 @@ public final class TranslateServiceStandIn {
             } finally {
                 f.delete();
             }
+        }
+    }
+
+    /** English speech recognised by Debian's ffmpeg asr filter (pocketsphinx, US-English model). */
+    static final class Asr {
+        static String recognise(byte[] voice, boolean wav) throws IOException, InterruptedException {
+            List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-v", "error"));
+            if (!wav) cmd.addAll(List.of("-f", "s16le", "-ar", "16000", "-ac", "1"));
+            // trailing silence lets the last utterance end
+            cmd.addAll(List.of("-i", "pipe:0", "-af", "apad=pad_dur=1,asr,ametadata=mode=print:key=lavfi.asr.text:file=-",
+                    "-f", "null", "-"));
+            StringBuilder text = new StringBuilder();
+            for (String line : new String(run(voice, cmd.toArray(new String[0])), StandardCharsets.UTF_8).split("\n")) {
+                if (line.startsWith("lavfi.asr.text=")) text.append(' ').append(line.substring(15).trim());
+            }
+            return text.toString().trim();
         }
     }
 

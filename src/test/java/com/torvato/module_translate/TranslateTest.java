@@ -181,14 +181,17 @@ public class TranslateTest {
 
     @Test
     public void speechTranslateAndReplay() throws Exception {
-        // The microphone: a 440 Hz tone, in real time.
+        // The microphone, in real time: what mic holds (a 440 Hz tone, then spoken English), silence after it.
+        java.util.concurrent.atomic.AtomicReference<java.nio.ShortBuffer> mic = new java.util.concurrent.atomic.AtomicReference<>();
+        short[] tone = new short[12800];
+        for (int i = 0; i < tone.length; i++) tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0));
+        mic.set(java.nio.ShortBuffer.wrap(tone));
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            private int n;
-
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
                 int count = Math.min(size, 160);
-                for (int i = 0; i < count; i++, n++) data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * n / 16000.0));
+                java.nio.ShortBuffer b = mic.get();
+                for (int i = 0; i < count; i++) data[offset + i] = b.hasRemaining() ? b.get() : 0;
                 try { Thread.sleep(10); } catch (InterruptedException e) { return 0; }
                 return count;
             }
@@ -215,6 +218,26 @@ public class TranslateTest {
         click(row, R.id.ivSpeak);
         waitFor(() -> ttsFiles().length == before + 2);
         assertTrue(isWav(newest(ttsFiles())));
+
+        // English speech (espeak-ng, 16 kHz mono) is recognised and translated into Chinese
+        click(root, R.id.tvLangFrom);
+        clickRow(pickerList(speech, "speech_lang_pick"), "英语");
+        click(root, R.id.tvLangTo);
+        clickRow(pickerList(speech, "speech_lang_pick"), "简体中文");
+        Process espeak = new ProcessBuilder("sh", "-c", "espeak-ng -v en-us --stdout 'good morning my friend, thank you for your help'"
+                + " | ffmpeg -v error -i pipe:0 -ar 16000 -ac 1 -f s16le -").start();
+        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.wrap(espeak.getInputStream().readAllBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        assertEquals(0, espeak.waitFor());
+        mic.set(pcm.asShortBuffer());
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        while (mic.get().hasRemaining()) Thread.sleep(50);
+        Thread.sleep(300);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 4000, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitFor(() -> records.getAdapter().getItemCount() == 2);
+        layout(records);
+        View english = records.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(text(english, R.id.tvSource), text(english, R.id.tvSource).contains("help"));
+        assertTrue(text(english, R.id.tvTarget), text(english, R.id.tvTarget).contains("帮助"));
         TranslateEntry.INSTANCE.release();
     }
 
