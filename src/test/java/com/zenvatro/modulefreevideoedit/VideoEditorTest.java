@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
+import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.yingyu5530.ShellActivity;
@@ -19,6 +25,7 @@ import com.zaltabex.module_route.VideoEditRoute;
 import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
 import com.zenvatro.modulefreevideoedit.activity.VideoFilterActivity;
 import com.zenvatro.modulefreevideoedit.activity.VideoSpecialEffectActivity;
+import com.zenvatro.modulefreevideoedit.view.TextStickerView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +35,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -73,12 +82,17 @@ public class VideoEditorTest {
 
     /** A 2 s, 160x120, 10 fps clip with a tone, picked as the clip to edit. */
     private File pickClip() throws Exception {
+        return pickClip("testsrc", 160, 120);
+    }
+
+    /** A 2 s, 10 fps clip of a lavfi picture source at that size, with a tone, picked as the clip to edit. */
+    private File pickClip(String picture, int width, int height) throws Exception {
         File clip = new File(tmp.getRoot(), "clip.mp4");
-        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=2",
+        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", picture + "=size=" + width + "x" + height + ":rate=10:duration=2",
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-c:v", "libx264", "-pix_fmt", "yuv420p",
                 "-c:a", "aac", "-shortest", clip.getPath());
         SelectMediaDataUtils.getInstance().setClipMediaList(Collections.singletonList(
-                new SelectMediaEntity(clip.getPath(), clip.getPath(), "video/mp4", 2000, 160, 120)));
+                new SelectMediaEntity(clip.getPath(), clip.getPath(), "video/mp4", 2000, width, height)));
         return clip;
     }
 
@@ -110,31 +124,59 @@ public class VideoEditorTest {
         throw new AssertionError("no gallery copy");
     }
 
-    @Test
-    public void speedToolDoublesTheClipSpeedAndSavesItToTheGallery() throws Exception {
-        pickClip();
-        VideoEditorActivity editor = openEditor("TOOL_VIDEO_SPEED");
-
-        ((RangeSeekBar) editor.findViewById(R.id.rangeSeekBar)).setProgress(2.0f);
-        editor.findViewById(R.id.btnStartChangeSpeed).performClick();
-        for (int i = 0; i < 600 && editor.getOutVideoPath().isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("视频变速成功", toast());
-        String out = editor.getOutVideoPath();
-        assertEquals("video\naudio", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type",
-                "-of", "default=nw=1:nk=1", out));
-        double duration = Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "default=nw=1:nk=1", out));
-        assertTrue("duration " + duration, duration > 0.8 && duration < 1.3);
-
+    /** Taps 保存. */
+    private static void save(VideoEditorActivity editor) throws Exception {
         // the double-tap guard keeps the last tap of an earlier test, on a clock that starts anew in each test
         java.lang.reflect.Field lastTap = QuickClickUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         editor.findViewById(R.id.btnSaveVideo).performClick();
+    }
+
+    /** Taps 开始变速 and waits for the new clip; returns its length in seconds. */
+    private double changeSpeed(VideoEditorActivity editor) throws Exception {
+        String before = editor.getOutVideoPath();
+        editor.findViewById(R.id.btnStartChangeSpeed).performClick();
+        for (int i = 0; i < 600 && editor.getOutVideoPath().equals(before); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("视频变速成功", toast());
+        assertEquals("video\naudio", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type",
+                "-of", "default=nw=1:nk=1", editor.getOutVideoPath()));
+        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "default=nw=1:nk=1", editor.getOutVideoPath()));
+    }
+
+    /** Drags the slider's thumb to the fraction of its track. */
+    private static void drag(RangeSeekBar bar, float fraction) {
+        float x = bar.getWidth() * fraction;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    }
+
+    @Test
+    public void speedToolStartsAtTheShownRateDoublesTheClipSpeedAndSavesItToTheGallery() throws Exception {
+        pickClip();
+        VideoEditorActivity editor = openEditor("TOOL_VIDEO_SPEED");
+        TextView label = editor.findViewById(R.id.tvCurrent);
+        RangeSeekBar bar = editor.findViewById(R.id.rangeSeekBar);
+
+        // the thumb's start, the label and the rate used agree: ×0.1 makes the 2 s clip 20 s long
+        assertEquals("0.1", label.getText().toString());
+        double slow = changeSpeed(editor);
+        assertTrue("duration " + slow, slow > 19 && slow < 21);
+        drag(bar, 0);
+        assertEquals("0.1", label.getText().toString());
+
+        drag(bar, 1);
+        assertEquals("2.0", label.getText().toString());
+        double duration = changeSpeed(editor);
+        assertTrue("duration " + duration, duration > 0.8 && duration < 1.3);
+        String out = editor.getOutVideoPath();
+
+        save(editor);
         assertEquals("视频导出成功，已保存到相册", toast());
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
                 "Camera/" + new File(out).getName()).isFile());
@@ -195,5 +237,50 @@ public class VideoEditorTest {
         java.util.Arrays.fill(neutral, (byte) 128);
         assertTrue(meanDiff(grey, neutral, luma, grey.length) < 3); // no colour left
         assertTrue(meanDiff(frame(clip.getPath(), "1.0"), neutral, luma, grey.length) > 20);
+    }
+    /** The box (left, top, right, bottom) of the pixels that pass. */
+    private static int[] box(int width, int height, java.util.function.IntBinaryOperator lit) {
+        int[] b = {width, height, -1, -1};
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (lit.applyAsInt(x, y) == 0) continue;
+                b[0] = Math.min(b[0], x);
+                b[1] = Math.min(b[1], y);
+                b[2] = Math.max(b[2], x);
+                b[3] = Math.max(b[3], y);
+            }
+        }
+        return b;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void subtitleIsBurnedInUprightAndWhereItWasPlaced() throws Exception {
+        File clip = pickClip("color", 640, 360);
+        VideoEditorActivity editor = openEditor("TOOL_VIDEO_SUBTITLE");
+        // Robolectric's VideoView has no player: give it the clip's size, as a prepared player does
+        VideoView video = editor.findViewById(R.id.videoView);
+        ReflectionHelpers.setField(video, "mVideoWidth", 640);
+        ReflectionHelpers.setField(video, "mVideoHeight", 360);
+        video.requestLayout();
+        ((EditText) editor.findViewById(R.id.etInputSubtitle)).setText("HELLO");
+        editor.findViewById(R.id.btnAddSubtitle).performClick();
+        ShadowLooper.idleMainLooper();
+
+        TextStickerView sticker = editor.findViewById(R.id.textStickerView);
+        Bitmap shown = Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), Bitmap.Config.ARGB_8888);
+        sticker.draw(new Canvas(shown));
+        int[] onScreen = box(shown.getWidth(), shown.getHeight(), (x, y) -> Color.alpha(shown.getPixel(x, y)) > 128 ? 1 : 0);
+        assertTrue(onScreen[3] - onScreen[1] > 15);
+
+        save(editor);
+        File out = awaitGalleryCopy(editor);
+        byte[] picture = frame(out.getPath(), "1.0");
+        int[] burned = box(640, 360, (x, y) -> (picture[y * 640 + x] & 0xff) > 128 ? 1 : 0);
+        double scale = 640.0 / shown.getWidth();
+        for (int i = 0; i < 4; i++) {
+            assertEquals("edge " + i + " of " + java.util.Arrays.toString(burned), onScreen[i] * scale, burned[i], scale + 3);
+        }
+        assertEquals(360.0 / shown.getHeight(), scale, 0.02);
     }
 }
