@@ -42,7 +42,11 @@ public class WordbookActivity extends BaseMvvmActivity<ActivityYingyu5530Wordboo
             store.setWordBookWithTotal(item.getName(), item.getTotal());
             // The home card and 修改计划 show the book of SP "jihua", an index into DanciData.shubg().
             List<Shubean> books = new DanciData().shubg();
-            for (int i = 0; i < books.size(); i++) if (books.get(i).getName().equals(item.getName())) SP.putInt(this, "jihua", i);
+            for (int i = 0; i < books.size(); i++) {
+                if (books.get(i).getName().equals(item.getName())) {
+                    SP.putInt(this, "jihua", i);
+                }
+            }
             Toast.makeText(this, "已切换到「" + item.getName() + "」", Toast.LENGTH_SHORT).show();
             finish();
         }, store.getWordBook());
