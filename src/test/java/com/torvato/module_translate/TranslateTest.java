@@ -219,15 +219,15 @@ public class TranslateTest {
         waitFor(() -> ttsFiles().length == before + 2);
         assertTrue(isWav(newest(ttsFiles())));
 
-        // English speech (espeak-ng, 16 kHz mono) is recognised and translated into Chinese
+        // English speech (flite's slt voice, 16 kHz mono) is recognised and translated into Chinese
         click(root, R.id.tvLangFrom);
         clickRow(pickerList(speech, "speech_lang_pick"), "英语");
         click(root, R.id.tvLangTo);
         clickRow(pickerList(speech, "speech_lang_pick"), "简体中文");
-        Process espeak = new ProcessBuilder("sh", "-c", "espeak-ng -v en-us --stdout 'good morning my friend, thank you for your help'"
+        Process flite = new ProcessBuilder("sh", "-c", "flite -voice slt -t 'good morning my friend, thank you for your help' -o /dev/stdout"
                 + " | ffmpeg -v error -i pipe:0 -ar 16000 -ac 1 -f s16le -").start();
-        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.wrap(espeak.getInputStream().readAllBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        assertEquals(0, espeak.waitFor());
+        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.wrap(flite.getInputStream().readAllBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        assertEquals(0, flite.waitFor());
         mic.set(pcm.asShortBuffer());
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         while (mic.get().hasRemaining()) Thread.sleep(50);
@@ -236,10 +236,8 @@ public class TranslateTest {
         waitFor(() -> records.getAdapter().getItemCount() == 2);
         layout(records);
         View english = records.findViewHolderForAdapterPosition(1).itemView;
-        // "you" ("thank you for your") is the part pocketsphinx gets most steadily from this voice
-        assertTrue(text(english, R.id.tvSource), text(english, R.id.tvSource).contains("you"));
-        assertTrue(text(english, R.id.tvTarget), text(english, R.id.tvTarget).contains("你"));
-        assertFalse(text(english, R.id.tvSource).startsWith("本地替身"));
+        assertEquals("good morning my friend thank you for your help", text(english, R.id.tvSource));
+        assertEquals("早上好我的朋友谢谢for你的帮助", text(english, R.id.tvTarget));
         TranslateEntry.INSTANCE.release();
     }
 
