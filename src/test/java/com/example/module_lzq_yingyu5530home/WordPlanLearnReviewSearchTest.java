@@ -211,6 +211,38 @@ public class WordPlanLearnReviewSearchTest {
     }
 
     @Test
+    public void reviewTappedBeforeItsWordsHaveLoadedFindsNoWord() throws Exception {
+        // the database's one worker is held, so the review screen's load waits behind it
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        RoomUtil_danci.getAllItems(RuntimeEnvironment.getApplication(), new RoomUtil_danci.DatabaseCallback<List<RoomUtil_danci.Item>>() {
+            @Override
+            public void onSuccess(List<RoomUtil_danci.Item> items) {
+                try {
+                    busy.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
+        try {
+            Activity_yixuexi review = Robolectric.buildActivity(Activity_yixuexi.class).setup().get();
+            TextToSpeech tts = readyTts();
+            review.findViewById(R.id.iv_danciplay_play).performClick();
+            assertEquals(null, shadowOf(tts).getLastSpokenText());
+            review.findViewById(R.id.iv_danciplay_xiayige).performClick();
+            assertEquals("已经是最后一个单词了", ShadowToast.getTextOfLatestToast());
+            review.findViewById(R.id.iv_danciplay_shangyige).performClick();
+            assertEquals("已经是第一个单词了", ShadowToast.getTextOfLatestToast());
+        } finally {
+            busy.countDown();
+        }
+    }
+
+    @Test
     public void wordSearchFindsShippedWordAndReportsEmptyAndUnknown() {
         SelectWordsActivity search = openFromHome(R.id.layout_search, SelectWordsActivity.class);
         EditText field = search.findViewById(R.id.etContent);

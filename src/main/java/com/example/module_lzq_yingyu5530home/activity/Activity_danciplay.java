@@ -108,7 +108,8 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
         // 加入单词本的按钮
         binding.tvDanciplayjiashengci.setOnClickListener(v -> {
             // The word is read at tap time; the lookup below completes in a callback.
-            String currentWordText = dancibeans.get(dancinumber).getWord();
+            Dancibean currentWord = dancibeans.get(dancinumber);
+            String currentWordText = currentWord.getWord();
 
             //检查数据库里是否有该单词
             RoomUtil_shengciben.getAllItems(this, new RoomUtil_shengciben.DatabaseCallback<List<RoomUtil_shengciben.Item>>() {
@@ -130,8 +131,8 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
                         RoomUtil_shengciben.Item newItem = new RoomUtil_shengciben.Item(
                                 0,
                                 currentWordText,  // 单词文本
-                                dancibeans.get(dancinumber).getMeaning(),
-                                dancibeans.get(dancinumber).getPhonetic(),
+                                currentWord.getMeaning(),
+                                currentWord.getPhonetic(),
                                 "",
                                 null
                         );
@@ -268,7 +269,8 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
      * already there.
      */
     private void setRoomData() {
-        String currentWordText = dancibeans.get(dancinumber).getWord();
+        Dancibean currentWord = dancibeans.get(dancinumber);
+        String currentWordText = currentWord.getWord();
 
         // 使用回调方式检查单词是否存在
         RoomUtil_danci.getAllItems(this, new RoomUtil_danci.DatabaseCallback<List<RoomUtil_danci.Item>>() {
@@ -291,8 +293,8 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
                     RoomUtil_danci.Item newItem = new RoomUtil_danci.Item(
                             0,
                             currentWordText,  // 单词文本
-                            dancibeans.get(dancinumber).getMeaning(),
-                            dancibeans.get(dancinumber).getPhonetic(),
+                            currentWord.getMeaning(),
+                            currentWord.getPhonetic(),
                             "",
                             null
                     );

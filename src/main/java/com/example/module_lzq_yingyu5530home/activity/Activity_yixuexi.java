@@ -13,6 +13,7 @@ import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.model.BaseViewModel;
 import com.torvato.lib_base.utils.BaseUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +25,8 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
      * Index of the word shown; the first stored word comes first.
      */
     private int dancinumber = 0;
-    private List<RoomUtil_danci.Item> dancibeans;
+    /** Empty until the database has answered, so taps before that find no word. */
+    private List<RoomUtil_danci.Item> dancibeans = new ArrayList<>();
     private TTSManager ttsManager;
     private String ttsUnavailableReason;
 
@@ -108,6 +110,7 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
                 Toast.makeText(this, reason == null ? "当前设备不支持语音朗读" : reason, Toast.LENGTH_SHORT).show();
                 return;
             }
+            if (dancibeans.isEmpty()) return;
             binding.ivDanciplayPlay.setImageResource(R.mipmap.icon_zanting);
             // This speaks getDate, the same text shown in tvWord.
             ttsManager.speak(dancibeans.get(dancinumber).getDate());
@@ -153,10 +156,10 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
                     }
                 });
             }
-            // Load errors are ignored, and nothing is shown.
+            // A load error is told to the user; the list stays empty.
             @Override
             public void onError(String errorMessage) {
-
+                HandlerUtils.getInstance().post(() -> Toast.makeText(Activity_yixuexi.this, "单词加载失败", Toast.LENGTH_SHORT).show());
             }
         });
 

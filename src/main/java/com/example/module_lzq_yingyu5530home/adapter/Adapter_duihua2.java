@@ -94,13 +94,9 @@ public class Adapter_duihua2 extends com.chad.library.adapter.base.BaseQuickAdap
     }
     //    convert 仅仅负责渲染，实际的修改由 setSelect... 发起
     public void setSelectedPosition1(int position){
-        // selectedPosition2 starts at 1, so the first call also refreshes row 1.
-        int lastposition = selectedPosition2;
+        // The marker picks the highlighted line of every row, so all rows are redrawn.
         selectedPosition2 = position;
-       if (lastposition != -1){
-           notifyItemChanged(lastposition);
-       }
-       notifyItemChanged(selectedPosition2);
+        notifyDataSetChanged();
     }
     public void setSelectedPosition(int position){
         // The old row is refreshed so it reverts to its original text, and the new row is

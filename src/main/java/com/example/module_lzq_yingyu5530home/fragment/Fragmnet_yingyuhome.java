@@ -263,7 +263,10 @@ public class Fragmnet_yingyuhome extends BaseMvvmFragment<FragmentYingyuhomeLayo
 
     private void showSignIn() {
         // The day count passed back is ignored; refresh() rereads the check-in state from the
-        // store.
-        new SignInDialog(requireContext(), todayDays -> refresh()).show();
+        // store, and getRoomData() puts back the learned count and word book it overwrites.
+        new SignInDialog(requireContext(), todayDays -> {
+            refresh();
+            getRoomData();
+        }).show();
     }
 }

@@ -398,7 +398,8 @@ public class TimeWheelView extends View {
     }
 
     private void notifySelect() {
-        if (mSelectListener != null) {
+        // Without data there is no selection to report.
+        if (mSelectListener != null && mRealSize > 0) {
             int real = toRealIndex(mCurrentSelected);
             // Padding entries hold the same string as the real item they map to.
             mSelectListener.onSelect(real, mDataList.get(mCurrentSelected));

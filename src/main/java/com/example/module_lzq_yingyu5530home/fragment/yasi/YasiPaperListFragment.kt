@@ -136,7 +136,7 @@ class YasiPaperListFragment : Fragment() {
                     val questionTitle = detail?.question_title
                     //如果题目有名字就用题目的名字，没有再单独写
                     val displayTitle = if (questionTitle.isNullOrBlank()) {
-                        "$dbTitle · 第 ${items.size + 1} 题"
+                        "$dbTitle · 第 ${beans.indexOf(bean) + 1} 题"
                     } else {
                         questionTitle
                     }
