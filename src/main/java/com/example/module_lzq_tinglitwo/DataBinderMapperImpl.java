@@ -170,12 +170,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Names returned by convertBrIdToString, keyed by variable id.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "entity");
-      sKeys.put(2, "viewModel");
+      sKeys.put(2, "lang");
+      sKeys.put(3, "viewModel");
     }
   }
 

@@ -384,11 +384,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * DataBinderMapperImpl itself loads. Only the ids put below have names.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "entity");
+      sKeys.put(2, "lang");
+      sKeys.put(3, "viewModel");
     }
   }
 

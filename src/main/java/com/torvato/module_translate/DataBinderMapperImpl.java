@@ -184,12 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class, so the table is built only on the first call to convertBrIdToString.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "lang");
-      sKeys.put(2, "viewModel");
+      sKeys.put(1, "entity");
+      sKeys.put(2, "lang");
+      sKeys.put(3, "viewModel");
     }
   }
 

@@ -89,13 +89,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       // Keys are variable ids and values are their names.
       sKeys.put(0, "_all");
       sKeys.put(1, "entity");
-      sKeys.put(2, "viewModel");
+      sKeys.put(2, "lang");
+      sKeys.put(3, "viewModel");
     }
   }
 
