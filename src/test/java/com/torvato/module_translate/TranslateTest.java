@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -26,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +44,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +57,7 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import standin.translate.HeldReplies;
 import standin.translate.TranslateServiceStandIn;
 
 /** The translate module's jobs against the translation service's stand-in, then the rules they rest on. */
@@ -124,14 +129,7 @@ public class TranslateTest {
     public void photoTranslateSaveAndCopy() throws Exception {
         PhotoTranslateActivity photo = openFromShell(R.id.llPhotoEntry, PhotoTranslateActivity.class);
         View root = photo.getWindow().getDecorView();
-        File image = new File(app.getCacheDir(), "hello.png");
-        try (InputStream in = getClass().getResourceAsStream("/translate/hello.png")) {
-            Files.copy(in, image.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        }
-        // What the gallery hands back: the picked image's path.
-        Method picked = PhotoTranslateActivity.class.getDeclaredMethod("onImagePicked", String.class);
-        picked.setAccessible(true);
-        picked.invoke(photo, image.getAbsolutePath());
+        pickHelloImage(photo);
         waitFor(() -> root.findViewById(R.id.llResultCard).getVisibility() == View.VISIBLE);
         assertEquals("Hello world", text(root, R.id.tvSrcText));
         assertEquals("你好世界", text(root, R.id.tvDstText));
@@ -146,6 +144,36 @@ public class TranslateTest {
         click(root, R.id.llSave);
         waitFor(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals((byte) 0xFF, saved.toByteArray()[0]);
+    }
+
+    @Test
+    public void aLanguageChangeDuringAPhotoTranslationDropsTheEarlierReply() throws Exception {
+        HeldReplies held = new HeldReplies(server.baseUrl(), "/file/2.0/mt/pictrans/v1");
+        TranslateConfig.INSTANCE.setBaseUrl(held.baseUrl());
+        try {
+            PhotoTranslateActivity photo = Robolectric.buildActivity(PhotoTranslateActivity.class).setup().get();
+            View root = photo.getWindow().getDecorView();
+            pickHelloImage(photo); // auto -> 简体中文
+            waitFor(() -> held.count() == 1);
+            click(root, R.id.tvLangTo);
+            clickRow(pickerList(photo, "photo_lang_pick"), "英语"); // auto -> 英语
+            waitFor(() -> held.count() == 2);
+
+            held.release(1);
+            waitFor(() -> root.findViewById(R.id.llResultCard).getVisibility() == View.VISIBLE);
+            assertEquals("Hello world", text(root, R.id.tvDstText));
+            held.release(0);
+            PhotoTranslateViewModel vm = new ViewModelProvider(photo).get(PhotoTranslateViewModel.class);
+            waitFor(() -> vm.getLastTranslatedBitmap() != null);
+            for (int i = 0; i < 50; i++) { // the earlier reply would be shown within this second
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertEquals("Hello world", text(root, R.id.tvDstText));
+        } finally {
+            held.stop();
+            TranslateConfig.INSTANCE.setBaseUrl(server.baseUrl());
+        }
     }
 
     @Test
@@ -165,6 +193,12 @@ public class TranslateTest {
         click(speech.getWindow().getDecorView(), R.id.tvLangTo);
         clickRow(pickerList(speech, "speech_lang_pick"), "法语");
         assertEquals("法语", text(speech.getWindow().getDecorView(), R.id.tvLangTo));
+        // a picker open while the screen is recreated (rotation) closes: its caller's config and callback are gone
+        ActivityController<SpeechTranslateActivity> rotated = Robolectric.buildActivity(SpeechTranslateActivity.class).setup();
+        click(rotated.get().getWindow().getDecorView(), R.id.tvLangFrom);
+        rotated.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(rotated.get().getSupportFragmentManager().findFragmentByTag("speech_lang_pick"));
 
         // photo (scene 2): an unknown target code leaves 简体中文; swapping is refused while the source is Auto
         Intent intent = new Intent(app, PhotoTranslateActivity.class).putExtra("tr_extra_to", "xx");
@@ -241,6 +275,29 @@ public class TranslateTest {
     }
 
     @Test
+    public void microphoneGrantedAfterTheFingerIsLiftedStartsNoRecording() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        SpeechTranslateActivity speech = Robolectric.buildActivity(SpeechTranslateActivity.class).setup().get();
+        View root = speech.getWindow().getDecorView();
+        View hold = root.findViewById(R.id.tvHoldSpeak);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 10, 10, 0)); // the permission dialog takes the press
+        ShadowActivity.PermissionsRequest asked = shadowOf(speech).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        speech.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, root.findViewById(R.id.llRecordOverlay).getVisibility());
+    }
+
+    @Test
+    public void dataBindingNamesFollowTheDeclaredIds() {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals("entity", mapper.convertBrIdToString(BR.entity));
+        assertEquals("lang", mapper.convertBrIdToString(BR.lang));
+        assertEquals("viewModel", mapper.convertBrIdToString(BR.viewModel));
+    }
+
+    @Test
     public void hostedTextScreens() {
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
         for (String entry : new String[]{"文字翻译", "文字翻译（无门控）"}) {
@@ -311,6 +368,17 @@ public class TranslateTest {
     }
 
     // ---------------- helpers ----------------
+
+    /** Hands the photo screen the picked image's path, as the gallery does. */
+    private void pickHelloImage(PhotoTranslateActivity photo) throws Exception {
+        File image = new File(app.getCacheDir(), "hello.png");
+        try (InputStream in = getClass().getResourceAsStream("/translate/hello.png")) {
+            Files.copy(in, image.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        Method picked = PhotoTranslateActivity.class.getDeclaredMethod("onImagePicked", String.class);
+        picked.setAccessible(true);
+        picked.invoke(photo, image.getAbsolutePath());
+    }
 
     private static TranslateException failure(Runnable call) {
         try {

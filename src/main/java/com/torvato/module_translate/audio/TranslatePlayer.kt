@@ -79,7 +79,7 @@ object TranslatePlayer {
             // Only one MediaPlayer is held at a time; releasing the previous one first means its
             // listeners no longer fire.
             release()
-            val mp = MediaPlayer().apply {
+            val mp = MediaPlayer().also { player = it }.apply {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
                 setDataSource(url)
                 // The player is created on the main thread, so these listeners are called on the
@@ -165,7 +165,7 @@ object TranslatePlayer {
     private fun playFileOnMain(file: File, onComplete: (() -> Unit)?) {
         runCatching {
             release()
-            val mp = MediaPlayer().apply {
+            val mp = MediaPlayer().also { player = it }.apply {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
                 setDataSource(file.absolutePath)
                 setOnPreparedListener { started ->

@@ -67,10 +67,12 @@ object AccessTokenManager {
         val now = System.currentTimeMillis()
         // Lock-free fast path. An empty token means nothing is cached. expireAt already has the
         // refresh-ahead margin subtracted, so a plain comparison with now is enough.
-        if (slot.token.isNotEmpty() && now < slot.expireAt) {
-            TransLog.d(MODULE, "[$scope] 命中缓存的 access_token | token=${TransLog.maskToken(slot.token)} " +
+        // The token is read once: invalidate may empty the slot between a check and a second read.
+        val cached = slot.token
+        if (cached.isNotEmpty() && now < slot.expireAt) {
+            TransLog.d(MODULE, "[$scope] 命中缓存的 access_token | token=${TransLog.maskToken(cached)} " +
                 "剩余=${(slot.expireAt - now) / 1000}s")
-            return slot.token
+            return cached
         }
         TransLog.d(MODULE, "[$scope] 缓存未命中，需要换取新 token | hasToken=${slot.token.isNotEmpty()} " +
             "remain=${if (slot.token.isEmpty()) 0 else (slot.expireAt - now) / 1000}s")
@@ -78,9 +80,10 @@ object AccessTokenManager {
         // inside stops waiting threads from each fetching a new token.
         return synchronized(lock) {
             // 双检：可能其它线程已经刷新完。
-            if (slot.token.isNotEmpty() && System.currentTimeMillis() < slot.expireAt) {
+            val refreshed = slot.token
+            if (refreshed.isNotEmpty() && System.currentTimeMillis() < slot.expireAt) {
                 TransLog.d(MODULE, "[$scope] 并发等待期间已被其他线程刷新，直接复用")
-                return@synchronized slot.token
+                return@synchronized refreshed
             }
             refreshTokenInternal(scope)
         }

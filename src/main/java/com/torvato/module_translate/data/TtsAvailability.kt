@@ -1,6 +1,7 @@
 package com.torvato.module_translate.data
 
 import com.torvato.module_translate.util.TransLog
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * TTS（文字转语音）可用性闸门，进程内单例。
@@ -25,9 +26,8 @@ object TtsAvailability {
     @Volatile
     private var current: State = State.UNKNOWN
 
-    /** 探测进行中，避免并发重复探测。 */
-    @Volatile
-    private var probing = false
+    /** 探测进行中，避免并发重复探测（检查与置位一步完成，两个线程不会同时探测）。 */
+    private val probing = AtomicBoolean(false)
 
     /** 返回当前状态。 */
     fun getState(): State = current
@@ -52,7 +52,7 @@ object TtsAvailability {
     /** 重置为未知（供调试或显式重新探测时使用）。 */
     fun reset() {
         current = State.UNKNOWN
-        probing = false
+        probing.set(false)
         TransLog.i(MODULE, "朗读能力：状态已重置为 UNKNOWN")
     }
 
@@ -66,11 +66,10 @@ object TtsAvailability {
     fun probe(): State {
         // Settled states are sticky. Only reset() returns to UNKNOWN and allows another probe.
         if (current == State.AVAILABLE || current == State.UNAVAILABLE) return current
-        if (probing) {
+        if (!probing.compareAndSet(false, true)) {
             TransLog.d(MODULE, "已有探测在进行中，跳过本次")
             return current
         }
-        probing = true
         try {
             // A null result means there is no cached verdict, so a fresh TTS token is fetched
             // below.
@@ -115,7 +114,7 @@ object TtsAvailability {
         } finally {
             // Also runs on the early return and on every exception, so a failed probe never leaves
             // later calls skipped.
-            probing = false
+            probing.set(false)
         }
         return current
     }

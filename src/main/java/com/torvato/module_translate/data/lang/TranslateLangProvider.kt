@@ -316,6 +316,7 @@ object TranslateLangProvider {
      * @param type 场景类型
      * @return 如果已加载则为 true
      */
+    @Synchronized
     fun isLoaded(type: Int): Boolean = type in cache
 
     /**

@@ -15,12 +15,14 @@ import com.torvato.module_translate.databinding.TrDialogLanguagePickBinding
 
 /**
  * 语言选择弹窗：源/目标语言标题与交换按钮，字母分组列表和 A-Z 索引条。
+ * The defaults give the no-argument constructor that the fragment manager recreates it with; such
+ * a copy has lost its caller's config and callback, so it closes at once.
  */
 class LanguagePickDialog(
-    private val config: TranslateConfigLang,
-    private val isEditFrom: Boolean,        // true: 切换源语言；false: 切换目标语言
+    private val config: TranslateConfigLang = TranslateConfigLang.default(),
+    private val isEditFrom: Boolean = true,        // true: 切换源语言；false: 切换目标语言
     private val type: Int = 0,
-    private val onChanged: () -> Unit
+    private val onChanged: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: TrDialogLanguagePickBinding
@@ -34,6 +36,11 @@ class LanguagePickDialog(
 
     private fun currentSelectedCode(): String =
         if (isEditFrom) config.from.code else config.to.code
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onStart() {
         super.onStart()

@@ -40,6 +40,7 @@ import java.io.FileOutputStream
 import kotlin.io.use
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -68,6 +69,9 @@ class PhotoTranslateActivity : AppCompatActivity() {
      * re-translates this local file instead of asking for a new image.
      */
     private var sourcePath: String? = null
+
+    /** The translation in flight; a new one cancels it, so an older result never overwrites a newer one. */
+    private var translateJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,10 +152,9 @@ class PhotoTranslateActivity : AppCompatActivity() {
         }
 
         binding.llCopyText.setOnClickListener {
-            // The "—" placeholder set by renderResult is not blank, so it passes this check and is
-            // copied as-is.
+            // The "—" placeholder that renderResult shows for a blank translation is not copied.
             val text = binding.tvDstText.text?.toString().orEmpty()
-            if (text.isNotBlank()) copyToClipboard(text)
+            if (text.isNotBlank() && text != "—") copyToClipboard(text)
             else TransLog.w("拍照翻译", "复制被拦截：当前没有译文文本")
         }
     }
@@ -281,7 +284,8 @@ class PhotoTranslateActivity : AppCompatActivity() {
         setLoading(true)
         // Captured before launch, so the logged cost covers the whole flow, including the request.
         val startAt = System.currentTimeMillis()
-        lifecycleScope.launch {
+        translateJob?.cancel()
+        translateJob = lifecycleScope.launch {
             // setLoading(false) runs for every emitted result before branching, so the loading
             // view hides on both success and failure.
             viewModel.translatePhoto(path, currentConfig()).collectLatest { result ->
@@ -348,7 +352,7 @@ class PhotoTranslateActivity : AppCompatActivity() {
         }
         TransLog.i("拍照翻译", "开始保存译文图到相册 | ${bitmap.width}x${bitmap.height} sdk=${Build.VERSION.SDK_INT}")
         lifecycleScope.launch {
-            val ok = saveBitmapToAlbum(bitmap)
+            val ok = withContext(Dispatchers.IO) { saveBitmapToAlbum(bitmap) }
             TransLog.i("拍照翻译", "保存译文图结束 | 成功=$ok toast=${getString(if (ok) R.string.tr_save_success else R.string.tr_save_failed)}")
             toast(getString(if (ok) R.string.tr_save_success else R.string.tr_save_failed))
         }

@@ -8,6 +8,7 @@ import com.torvato.module_translate.data.lang.TranslateConfigLang
 import com.torvato.module_translate.ui.base.BaseTransViewModel
 import com.torvato.module_translate.util.TransLog
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -18,7 +19,8 @@ import kotlinx.coroutines.flow.flowOn
  */
 class SpeechTranslateViewModel : BaseTransViewModel() {
 
-    val records = mutableListOf<SpeechRecord>()
+    /** Appended from the IO thread of each translation, so the list is synchronized. */
+    val records: MutableList<SpeechRecord> = Collections.synchronizedList(mutableListOf())
 
     /**
      * 发送整段录音给语音翻译接口，返回源文、译文以及 TTS base64。

@@ -52,6 +52,9 @@ class TextTranslateController(
     // ── TTS 可用性探測防重入 ──────────────────────────────────
     private var probeJob: Job? = null
 
+    /** The translation in flight; a new one cancels it, so an older result never overwrites a newer one. */
+    private var translateJob: Job? = null
+
     // ── init ─────────────────────────────────────────────────
     init {
         TransLog.i("文字翻译", "TextTranslateController 初始化 | 宿主=${activity.javaClass.simpleName}" +
@@ -208,7 +211,8 @@ class TextTranslateController(
         // startTime is taken before launch, so the logged cost includes coroutine dispatch as well
         // as the request.
         val startTime = System.currentTimeMillis()
-        lifecycleOwner.lifecycleScope.launch {
+        translateJob?.cancel()
+        translateJob = lifecycleOwner.lifecycleScope.launch {
             model.translate(input, config)
                 .collect { result ->
                     setLoading(false)

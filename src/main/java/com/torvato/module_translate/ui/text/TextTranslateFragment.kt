@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 class TextTranslateFragment : Fragment() {
 
     /**
-     * Stays null until onCreateView runs, which is why both public calls below are no-ops before
-     * then.
+     * Null while there is no view (before onCreateView and after onDestroyView), which is why both
+     * public calls below are no-ops then.
      */
     private var controller: TextTranslateController? = null
 
@@ -28,6 +28,12 @@ class TextTranslateFragment : Fragment() {
         controller = TextTranslateController(requireActivity(), viewLifecycleOwner)
         // Assigned on the line above, so it is not null here.
         return controller!!.view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The controller holds the view and the activity, so it goes with the view.
+        controller = null
     }
 
     /** 立即翻译当前输入；视图尚未创建时不做任何事 */
