@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,7 +36,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -44,6 +48,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The video editor: a tool run on a small clip made with ffmpeg, and the editor's no-clip and no-action paths. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,6 +200,58 @@ public class VideoEditorTest {
         VideoEditorActivity noAction = openEditor(null);
         assertTrue(noAction.isFinishing());
         assertEquals("没有指定跳转的功能！", toast());
+    }
+
+    @Test
+    public void cropToolOpensOnTheWholeClip() throws Exception {
+        pickClip();
+        VideoEditorActivity editor = openEditor("TOOL_VIDEO_CROP");
+        assertEquals("00:00", ((TextView) editor.findViewById(R.id.tvCutStartTime)).getText().toString());
+        assertEquals("00:02", ((TextView) editor.findViewById(R.id.tvCutEnnTime)).getText().toString());
+    }
+
+    /** Runs the main thread's tasks for about ms milliseconds. */
+    private static void idleFor(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void dubbingStopsItsTimerAndRecorderWhenTheToolCloses() throws Exception {
+        pickClip();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AtomicInteger reads = new AtomicInteger();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                reads.incrementAndGet();
+                try { Thread.sleep(10); } catch (InterruptedException e) { return 0; }
+                return size;
+            }
+        });
+        VideoEditorActivity editor = openEditor("TOOL_VIDEO_DUBBING");
+        TextView time = editor.findViewById(R.id.tvCurrentTime);
+        editor.findViewById(R.id.ivStartRecord).performClick();
+        idleFor(1300);
+        assertEquals("00:01", time.getText().toString());
+
+        editor.getSupportFragmentManager().beginTransaction()
+                .remove(editor.getSupportFragmentManager().findFragmentById(R.id.frameLayout)).commitNow();
+        idleFor(100);
+        int readsAtClose = reads.get();
+        idleFor(1300);
+        assertEquals("00:01", time.getText().toString());
+        assertEquals(readsAtClose, reads.get());
+    }
+
+    @Test
+    public void filterScreenWithoutAClipTakesAPlayTapAndCloses() {
+        SelectMediaDataUtils.getInstance().setClipMediaList(null);
+        ActivityController<VideoFilterActivity> screen = Robolectric.buildActivity(VideoFilterActivity.class).setup();
+        screen.get().findViewById(R.id.ivPlayVideo).performClick();
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().isDestroyed());
     }
 
     @Test

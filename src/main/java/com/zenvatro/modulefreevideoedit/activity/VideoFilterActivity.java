@@ -46,6 +46,7 @@ import com.jtkj.common.utils.StoragePathUtil;
 import com.jtkj.common.utils.TimeUtils;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Preview-and-export screen for one colour filter over the first clip in SelectMediaDataUtils'
@@ -105,6 +106,8 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.ivPlayVideo) {
+            // Without a clip there is no player to start or stop.
+            if (player == null) return;
             if (player.getPlayWhenReady()) {
                 pause();
             } else {
@@ -135,7 +138,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
 
     public void pause() {
         binding.ivPlayVideo.setImageResource(R.mipmap.aa_spjj_zb_zt);
-        player.setPlayWhenReady(false);
+        if (player != null) player.setPlayWhenReady(false);
         if (playerTimer != null) {
             // Stops the timer and drops a tick already queued under what 0, so the time label
             // freezes together with playback.
@@ -334,6 +337,10 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
             mediaMetadataRetriever.setDataSource(selectMediaEntity.getTargetPath());
             String width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException ignored) {
+            }
             selectMediaEntity.setWidth(Integer.parseInt(width));
             selectMediaEntity.setHeight(Integer.parseInt(height));
         }
@@ -373,9 +380,10 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * The GL view is paused and detached before the player is stopped and released, so rendering
-     * no longer draws from a released player.
+     * no longer draws from a released player. Without a clip neither was made.
      */
     private void releasePlayer() {
+        if (player == null) return;
         gpuPlayerView.onPause();
         binding.movieWrapperView.removeAllViews();
         gpuPlayerView = null;

@@ -201,6 +201,17 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment implements Vie
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving while recording stops the timer and the recorder; the unfinished take is dropped.
+        cancelDownTime();
+        if (isRecord) {
+            RecordManager.getInstance().setRecordResultListener(null);
+            RecordManager.getInstance().stop();
+        }
+    }
+
     /**
      * 将录音添加到视频上
      */

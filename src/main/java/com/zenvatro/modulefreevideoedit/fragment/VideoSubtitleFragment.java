@@ -180,7 +180,9 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment {
             // Always the same temp.png, so each export overwrites the previous image.
             File file = new File(StoragePathUtil.getVideoMakeCachePath(BaseApp.Companion.getApplication()), "temp.png");
             file.createNewFile();
-            canvasBitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                canvasBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             handlerVideo(file.getPath(),data);
         } catch (Exception e) {
             LogUtils.d("生成图片失败：" + e.toString());

@@ -40,17 +40,20 @@ public class CacheUtils {
                 for (String fileName : fileNameList) {
                     String filePath = baseResCachePath + dirName + File.separator + fileName;
                     if (!FileUtils.isFileExists(filePath)){
-                        FileUtils.createOrExistsFile(filePath);
-                        InputStream is = context.getAssets().open(dirName + File.separator + fileName);
-                        FileOutputStream fos = new FileOutputStream(filePath);
-                        byte[] buffer = new byte[7168];
-                        int count = 0;
-                        // read returns -1 at end of stream, which ends the loop.
-                        while ((count = is.read(buffer)) > 0) {
-                            fos.write(buffer, 0, count);
+                        // The copy goes to a .part file that takes the real name only when whole,
+                        // so a copy cut short is made again next time.
+                        String partPath = filePath + ".part";
+                        FileUtils.createOrExistsFile(partPath);
+                        try (InputStream is = context.getAssets().open(dirName + File.separator + fileName);
+                             FileOutputStream fos = new FileOutputStream(partPath)) {
+                            byte[] buffer = new byte[7168];
+                            int count = 0;
+                            // read returns -1 at end of stream, which ends the loop.
+                            while ((count = is.read(buffer)) > 0) {
+                                fos.write(buffer, 0, count);
+                            }
                         }
-                        fos.close();
-                        is.close();
+                        new File(partPath).renameTo(new File(filePath));
                         LogUtils.d("文件移动成功："+filePath);
                     }
                 }
