@@ -56,10 +56,12 @@ public class AdvancedTrainAdapter extends RecyclerView.Adapter<AdvancedTrainAdap
         holder.tvTitle.setText(item.title);
         holder.tvMeta.setText(item.meta);
 
-        // With coverRes 0 the image is left untouched, so a recycled holder keeps the cover of the
-        // item it showed before.
+        // With coverRes 0 the image is cleared, so a recycled holder drops the cover of the item it
+        // showed before.
         if (item.coverRes != 0) {
             holder.ivCover.setImageResource(item.coverRes);
+        } else {
+            holder.ivCover.setImageDrawable(null);
         }
 
         // Row and study button share one handler; the listener is checked on click, so one set
