@@ -37,7 +37,11 @@ public final class HeldReplies {
             ex.sendResponseHeaders(307, -1);
             ex.close();
         });
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "held-replies");
+            t.setDaemon(true);
+            return t;
+        }));
         server.start();
     }
 
