@@ -79,7 +79,8 @@ object TranslatePlayer {
             // Only one MediaPlayer is held at a time; releasing the previous one first means its
             // listeners no longer fire.
             release()
-            val mp = MediaPlayer().also { player = it }.apply {
+            // Stored before setup, so a player whose setup throws is still released later.
+            MediaPlayer().also { player = it }.apply {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
                 setDataSource(url)
                 // The player is created on the main thread, so these listeners are called on the
@@ -105,7 +106,6 @@ object TranslatePlayer {
                 }
                 prepareAsync()
             }
-            player = mp
         }.onFailure { e ->
             TransLog.e(MODULE, "playUrl 异常 | url=${TransLog.clip(url, 160)} err=${e.javaClass.simpleName}: ${e.message}", e)
             onError?.invoke("播放失败：${e.message}")
@@ -165,7 +165,8 @@ object TranslatePlayer {
     private fun playFileOnMain(file: File, onComplete: (() -> Unit)?) {
         runCatching {
             release()
-            val mp = MediaPlayer().also { player = it }.apply {
+            // Stored before setup, so a player whose setup throws is still released later.
+            MediaPlayer().also { player = it }.apply {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
                 setDataSource(file.absolutePath)
                 setOnPreparedListener { started ->
@@ -188,7 +189,6 @@ object TranslatePlayer {
                 }
                 prepareAsync()
             }
-            player = mp
         }.onFailure { e ->
             TransLog.e(MODULE, "play 异常 | file=${file.absolutePath} size=${file.length()} err=${e.message}", e)
             onError?.invoke("播放失败：${e.message}")
