@@ -25,11 +25,6 @@ public abstract class OtherBaseFragment extends Fragment {
 
     public abstract void initView(Bundle savedInstanceState);
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
