@@ -23,7 +23,7 @@ public abstract class BaseVideoEditorFragment extends OtherBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        videoEditor = new com.lansosdk.videoeditor.VideoEditor();
+        videoEditor = new VideoEditor();
         // With an empty clip list, selectMediaEntity stays null.
         if (SelectMediaDataUtils.getInstance().getClipMediaList().size() > 0) {
             selectMediaEntity = SelectMediaDataUtils.getInstance().getClipMediaList().get(0);

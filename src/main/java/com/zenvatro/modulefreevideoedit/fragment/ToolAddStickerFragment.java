@@ -151,7 +151,7 @@ public class ToolAddStickerFragment extends BaseVideoEditorFragment {
         // Editing runs on an io thread. The result is delivered on the main thread because the
         // dialog, toasts and player are touched there.
         showLoadingDialog("处理中...", true);
-        io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // The sticker is written out as a 50dp square. The same size is passed when

@@ -1,7 +1,6 @@
 package com.zenvatro.modulefreevideoedit.fragment;
 
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -20,8 +19,6 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-
-import java.io.File;
 
 /**
  * Compresses the current clip by the factor set on the slider and loads the result into the
@@ -92,8 +89,6 @@ public class VideoCompressFragment extends BaseVideoEditorFragment {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                File originFileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-                String videoComposePath = originFileDir.getAbsolutePath() + File.separator + System.nanoTime() + ".mp3";
                 // currentCompress is read when the task runs, so a slider change made before then
                 // is what gets used.
                 String outVideoPath = videoEditor.executeVideoCompress(selectMediaEntity.getTargetPath(), currentCompress);

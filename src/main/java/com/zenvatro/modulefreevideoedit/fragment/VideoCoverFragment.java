@@ -82,7 +82,7 @@ public class VideoCoverFragment extends BaseVideoEditorFragment {
         // Editing runs on an io thread. Results return on the main thread, where the dialog,
         // toasts and player are handled.
         showLoadingDialog("处理中...", true);
-        io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 String videoOutPath = videoEditor.executeAddPitureAtTime(selectMediaEntity.getTargetPath(), currentCoverEntity.getTargetPath(), 0.0f, 0.1f);

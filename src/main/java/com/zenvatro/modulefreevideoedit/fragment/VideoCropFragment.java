@@ -125,10 +125,10 @@ public class VideoCropFragment extends BaseVideoEditorFragment {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 //设置截取开始时间
-                float startTime = (float) NumsUtils.formatTwoDecimal((float) cutVStartTime / 1000);
+                float startTime = NumsUtils.formatTwoDecimal((float) cutVStartTime / 1000);
                 //根据裁剪视频框选取实际持续时间
                 //设置截取的视频的持续时间
-                float durationTime = (float) NumsUtils.formatTwoDecimal(((float) (cutVEndTime -  cutVStartTime) / 1000));
+                float durationTime = NumsUtils.formatTwoDecimal(((float) (cutVEndTime -  cutVStartTime) / 1000));
                 // Both times are sent as seconds with two decimals. For example, a range of 1500
                 // to 6250 ms gives a start of 1.5 and a duration of 4.75.
                 String outPath = videoEditor.executeCutVideo(selectMediaEntity.getTargetPath(),startTime,durationTime);

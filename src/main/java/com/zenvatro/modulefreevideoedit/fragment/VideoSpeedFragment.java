@@ -40,7 +40,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment {
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // Only the left thumb value is used as the rate, and it is kept to two decimals.
                 // rightValue is ignored.
-                float result = (float) NumsUtils.formatTwoDecimal(leftValue);
+                float result = NumsUtils.formatTwoDecimal(leftValue);
                 currentCompress = result;
                 tvCurrent.setText(""+result);
             }

@@ -55,9 +55,9 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        etInputSubtitle = (EditText) findViewById(R.id.etInputSubtitle);
+        etInputSubtitle = findViewById(R.id.etInputSubtitle);
         vTextColor = findViewById(R.id.vTextColor);
-        btnAddSubtitle = (Button) findViewById(R.id.btnAddSubtitle);
+        btnAddSubtitle = findViewById(R.id.btnAddSubtitle);
 
         vTextColor.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,9 +45,9 @@ public class VideoToAudioFragment extends BaseVideoEditorFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        tvCurrent = (TextView) findViewById(R.id.tvCurrent);
-        rangeSeekBar = (RangeSeekBar) findViewById(R.id.rangeSeekBar);
-        btnStartChangeSpeed = (Button) findViewById(R.id.btnStartChangeSpeed);
+        tvCurrent = findViewById(R.id.tvCurrent);
+        rangeSeekBar = findViewById(R.id.rangeSeekBar);
+        btnStartChangeSpeed = findViewById(R.id.btnStartChangeSpeed);
 
         rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
@@ -55,8 +55,7 @@ public class VideoToAudioFragment extends BaseVideoEditorFragment {
                 // Only min is kept; max from the range bar is ignored.
                 float fValue = NumsUtils.formatTwoDecimal(min);
                 currentCompress = fValue;
-                String compress = fValue + "";
-                tvCurrent.setText(compress);
+                tvCurrent.setText(fValue + "");
             }
 
             @Override

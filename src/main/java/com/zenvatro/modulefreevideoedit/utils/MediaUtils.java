@@ -92,8 +92,7 @@ public class MediaUtils {
      * null for an unknown extension.
      */
     public static String getMimeType(File file) {
-        String mimeType = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
-        return mimeType;
+        return URLConnection.getFileNameMap().getContentTypeFor(file.getName());
     }
 
 }
