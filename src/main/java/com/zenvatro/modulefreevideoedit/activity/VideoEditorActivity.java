@@ -45,7 +45,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
     String titleName = "";
     String actionName;
     private ActivityVideoEditorBinding binding;
-    private Disposable downTimeDispose;
+    private Disposable timeTicker;
 
     private FragmentManager fragmentManager;
     private BaseVideoEditorFragment currentFragment;
@@ -202,10 +202,10 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
         this.videoHeight = videoHeight;
     }
 
-    private void startDownTime() {
+    private void startTimeTicker() {
         // The previous ticker is disposed first, so only one ticker updates the label.
-        if (downTimeDispose != null) {
-            downTimeDispose.dispose();
+        if (timeTicker != null) {
+            timeTicker.dispose();
         }
         // Fires at once and then every 100 ms, and updates the label on the main thread. Errors
         // are ignored.
@@ -215,7 +215,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        downTimeDispose = d;
+                        timeTicker = d;
                     }
 
                     @Override
@@ -236,9 +236,9 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
     }
 
 
-    private void cancelDownTime() {
-        if (downTimeDispose != null) {
-            downTimeDispose.dispose();
+    private void cancelTimeTicker() {
+        if (timeTicker != null) {
+            timeTicker.dispose();
         }
     }
 
@@ -332,7 +332,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
         // the first frame.
         binding.ivPlayVideo.setImageResource(R.mipmap.icon_video_pause);
         setTime(binding.videoView.getCurrentPosition());
-        startDownTime();
+        startTimeTicker();
         binding.videoView.start();
     }
 
@@ -340,7 +340,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
         binding.ivPlayVideo.setImageResource(R.mipmap.aa_spjj_zb_zt);
         binding.videoView.pause();
         // Stopping the ticker freezes the time label at the paused position.
-        cancelDownTime();
+        cancelTimeTicker();
     }
 
     public String getOutVideoPath() {
@@ -374,7 +374,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
             binding.videoView.pause();
             binding.videoView.stopPlayback();
         }
-        cancelDownTime();
+        cancelTimeTicker();
     }
 
     @Override

@@ -122,7 +122,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment implements Vie
             public Unit invoke() {
                 isRecord = true;
                 RecordManager.getInstance().start();
-                startCountDownTime();
+                startRecordTimer();
                 setPauseStatus();
                 // Function0<Unit> needs a return value, so null is returned.
                 return null;
@@ -140,16 +140,16 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment implements Vie
         RecordManager.getInstance().stop();
         ToastUtils.showShort("录制完成");
         setPlayStatus();
-        cancelDownTime();
+        cancelRecordTimer();
     }
 
     /**
      * 开始计时
      */
-    private void startCountDownTime() {
+    private void startRecordTimer() {
         // Any earlier timer is disposed first. Two live intervals would each add 100 ms per tick,
         // and the label would run twice as fast.
-        cancelDownTime();
+        cancelRecordTimer();
         currentDuration = 0;
         // The first tick comes at once and then one every 100 ms. Each tick adds 100, so ten ticks
         // add 1000 ms.
@@ -159,7 +159,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment implements Vie
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The subscription is kept so that cancelDownTime() can stop it.
+                        // The subscription is kept so that cancelRecordTimer() can stop it.
                         disposable = d;
                     }
 
@@ -184,7 +184,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment implements Vie
     /**
      * 取消计时
      */
-    private void cancelDownTime() {
+    private void cancelRecordTimer() {
         // disposable stays set after dispose(). Disposing it again does nothing, so repeated calls
         // are harmless.
         if (disposable != null) {
@@ -205,7 +205,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment implements Vie
     public void onDestroy() {
         super.onDestroy();
         // Leaving while recording stops the timer and the recorder; the unfinished take is dropped.
-        cancelDownTime();
+        cancelRecordTimer();
         if (isRecord) {
             RecordManager.getInstance().setRecordResultListener(null);
             RecordManager.getInstance().stop();
