@@ -68,7 +68,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
      */
     private GlFilter filter;
     private GlFilter currentFilter;
-    private GPUMp4Composer gPUMp4Composer;
+    private GPUMp4Composer gpuMp4Composer;
     private int viewHeight;
     private int margin;
 
@@ -88,7 +88,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
             // callback reads it.
             handlerVideoLayout();
             setUpSimpleExoPlayer(); // 播放器设置
-            setUoGlPlayerView();
+            setUpGlPlayerView();
             setUpTimer();
             initBottomFilter();
             binding.btnSaveVideo.setOnClickListener(new View.OnClickListener() {
@@ -195,7 +195,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
         pause();
         showLoadingDialog("视频导出中...", true);
         String outPath = StoragePathUtil.getOutFilePath();
-        gPUMp4Composer = new GPUMp4Composer(selectMediaEntity.getTargetPath(), outPath)
+        gpuMp4Composer = new GPUMp4Composer(selectMediaEntity.getTargetPath(), outPath)
                 .fillMode(FillMode.PRESERVE_ASPECT_CROP)
                 .filter(currentFilter)
                 .mute(false)
@@ -277,15 +277,15 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
      * play/pause icon matched to playWhenReady, including changes made by pause() from onPause.
      */
     private void setUpSimpleExoPlayer() {
-        DefaultTrackSelector adaptiveTrackSelectionFactory =
+        DefaultTrackSelector trackSelector =
                 new DefaultTrackSelector();
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         DefaultDataSourceFactory dataSourceFactory =
                 new DefaultDataSourceFactory(this, Util.getUserAgent(this, this.getApplication().getPackageName()), bandwidthMeter);
         File file = new File(selectMediaEntity.getTargetPath());
-        ExtractorMediaSource audioSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.fromFile(file));
-        player = ExoPlayerFactory.newSimpleInstance(this, adaptiveTrackSelectionFactory);
-        player.prepare(audioSource);
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.fromFile(file));
+        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+        player.prepare(mediaSource);
         player.setPlayWhenReady(true);
         player.addListener(new Player.EventListener() {
             @Override
@@ -312,7 +312,7 @@ public class VideoFilterActivity extends BaseActivity implements View.OnClickLis
         play();
     }
 
-    private void setUoGlPlayerView() {
+    private void setUpGlPlayerView() {
         gpuPlayerView = new GPUPlayerView(this);
         // player must already be built here. The view then fills movieWrapperView.
         gpuPlayerView.setSimpleExoPlayer(player);

@@ -47,7 +47,7 @@ public class VideoSpecialEffectActivity extends BaseActivity implements View.OnC
     private ActivityVideoSpecialEffectBinding binding;
     private SelectMediaEntity selectMediaEntity;
     private int margin;
-    private CustomSpecialEffectAdapter customFilterAdapter;
+    private CustomSpecialEffectAdapter specialEffectAdapter;
     private DividerItemDecoration dividerItemDecoration;
     /**
      * Effect length in seconds, taken from the seek bar's left value rounded to two decimals. It
@@ -134,9 +134,9 @@ public class VideoSpecialEffectActivity extends BaseActivity implements View.OnC
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.filterRecyclerView.setLayoutManager(linearLayoutManager);
         binding.filterRecyclerView.addItemDecoration(dividerItemDecoration);
-        customFilterAdapter = new CustomSpecialEffectAdapter(this, ConfigDataUtils.getSpecialEffectEntities());
-        binding.filterRecyclerView.setAdapter(customFilterAdapter);
-        customFilterAdapter.setOnListClickListener(new OnListClickListener<SpecialEffectEntity>() {
+        specialEffectAdapter = new CustomSpecialEffectAdapter(this, ConfigDataUtils.getSpecialEffectEntities());
+        binding.filterRecyclerView.setAdapter(specialEffectAdapter);
+        specialEffectAdapter.setOnListClickListener(new OnListClickListener<SpecialEffectEntity>() {
             @Override
             public void itemClick(int pos, SpecialEffectEntity data) {
                 currentSpecialEntity = data;
@@ -149,9 +149,9 @@ public class VideoSpecialEffectActivity extends BaseActivity implements View.OnC
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // Only leftValue is used; for example 1.234 becomes 1.23 and the label reads
                 // "1.23s".
-                float formatTwoDecimal = NumsUtils.formatTwoDecimal(leftValue);
-                effectDuration = formatTwoDecimal;
-                binding.tvCurrent.setText(formatTwoDecimal + "s");
+                float duration = NumsUtils.formatTwoDecimal(leftValue);
+                effectDuration = duration;
+                binding.tvCurrent.setText(duration + "s");
             }
 
             @Override
@@ -175,12 +175,12 @@ public class VideoSpecialEffectActivity extends BaseActivity implements View.OnC
                 }
                 // The period starts at the current position: at 3200 ms with effectDuration 1.5 it
                 // runs 3200–4700 ms. endTimeMs is not limited to the clip length.
-                long currentPostion = binding.playerViewMp.getCurrentPostion();
-                long endTimeMs = (long) (currentPostion + effectDuration * 1000);
-                GlFilterPeriod glFilterPeriod = binding.playerViewMp.addFiler(currentPostion, endTimeMs, ConfigDataUtils.getFilterWithName(currentSpecialEntity.getEffectName()));
+                long currentPosition = binding.playerViewMp.getCurrentPostion();
+                long endTimeMs = (long) (currentPosition + effectDuration * 1000);
+                GlFilterPeriod glFilterPeriod = binding.playerViewMp.addFiler(currentPosition, endTimeMs, ConfigDataUtils.getFilterWithName(currentSpecialEntity.getEffectName()));
                 // Only the type name and times are kept. Export recreates the filter rather than
                 // reusing the preview's instance.
-                glFilterConfigList.add(new GlFilterConfig(glFilterPeriod.filter.getFilterType(), currentPostion, endTimeMs));
+                glFilterConfigList.add(new GlFilterConfig(glFilterPeriod.filter.getFilterType(), currentPosition, endTimeMs));
             }
         });
     }

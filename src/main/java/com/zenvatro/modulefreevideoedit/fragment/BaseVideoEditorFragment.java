@@ -54,7 +54,7 @@ public abstract class BaseVideoEditorFragment extends OtherBaseFragment {
      * @param bitmapWidth  准备添加的图片的宽度
      * @param bitmapHeight 准备添加的图片的高度
      */
-    public Point getAddBitmapCenterX(int bitmapWidth, int bitmapHeight) {
+    public Point getAddBitmapCenter(int bitmapWidth, int bitmapHeight) {
         // Centers the bitmap on the video frame. A 1280x720 video and a 150x150 bitmap give (565,
         // 285). A bitmap larger than the video gives negative coordinates, and integer division
         // drops an odd pixel.

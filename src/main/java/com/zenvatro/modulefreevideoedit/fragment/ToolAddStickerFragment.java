@@ -157,7 +157,7 @@ public class ToolAddStickerFragment extends BaseVideoEditorFragment {
                 // The sticker is written out as a 50dp square. The same size is passed when
                 // centering, so the sticker sits in the middle of the frame.
                 String bitmapPath = StoragePathUtil.saveBitmapToLocal(resIconId, ConvertUtils.dp2px(50), ConvertUtils.dp2px(50));
-                Point center = getAddBitmapCenterX(ConvertUtils.dp2px(50), ConvertUtils.dp2px(50));
+                Point center = getAddBitmapCenter(ConvertUtils.dp2px(50), ConvertUtils.dp2px(50));
                 String videoOutPath = videoEditor.executeAddPitureAtXYTime(selectMediaEntity.getTargetPath(), bitmapPath, center.x, center.y, 1.0f, 12.0f);
                 // A null or empty output path is treated as failure.
                 if (TextUtils.isEmpty(videoOutPath)) {

@@ -28,7 +28,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment {
     RangeSeekBar rangeSeekBar;
     Button btnStartChangeSpeed;
     //当前变速倍率
-    private float currentCompress = 0.1f;
+    private float currentSpeed = 0.1f;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment {
                 // Only the left thumb value is used as the rate, and it is kept to two decimals.
                 // rightValue is ignored.
                 float result = NumsUtils.formatTwoDecimal(leftValue);
-                currentCompress = result;
+                currentSpeed = result;
                 tvCurrent.setText(""+result);
             }
 
@@ -81,9 +81,9 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                // currentCompress keeps its initial 0.1f until the bar reports a change. That is
+                // currentSpeed keeps its initial 0.1f until the bar reports a change. That is
                 // the rate sent if the user never moves the bar.
-                String outPath = videoEditor.executeAdjustVideoSpeed(selectMediaEntity.getTargetPath(),currentCompress);
+                String outPath = videoEditor.executeAdjustVideoSpeed(selectMediaEntity.getTargetPath(),currentSpeed);
                 // An empty path counts as failure. Since no completion is ever emitted, the dialog
                 // is closed in both onNext and onError.
                 if (TextUtils.isEmpty(outPath)) {

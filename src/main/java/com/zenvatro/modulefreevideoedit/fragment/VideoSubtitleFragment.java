@@ -170,11 +170,10 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment {
 
             Matrix matrix = new Matrix();
             // Ratios of video size to canvas size; for example, a 360 wide canvas on a 1080 wide
-            // video gives 3. matrixY holds the width ratio and matrixX the height ratio, and
-            // postScale takes them as (x, y).
-            float matrixY = (float) selectMediaEntity.getWidth() / data.getWidth();
-            float matrixX = (float) selectMediaEntity.getHeight() / data.getHeight();
-            matrix.postScale(matrixY, matrixX); // 长和宽放大缩小的比例
+            // video gives 3.
+            float scaleX = (float) selectMediaEntity.getWidth() / data.getWidth();
+            float scaleY = (float) selectMediaEntity.getHeight() / data.getHeight();
+            matrix.postScale(scaleX, scaleY); // 长和宽放大缩小的比例
             canvasBitmap = Bitmap.createBitmap(canvasBitmap, 0, 0, canvasBitmap.getWidth(), canvasBitmap.getHeight(), matrix, true);
 
             // Always the same temp.png, so each export overwrites the previous image.

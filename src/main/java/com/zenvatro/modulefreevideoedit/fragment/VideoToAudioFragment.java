@@ -36,7 +36,7 @@ public class VideoToAudioFragment extends BaseVideoEditorFragment {
     /**
      * Holds the left thumb value of the range bar, rounded to two decimals. It starts at 0.1.
      */
-    private float currentCompress = 0.1f;
+    private float currentValue = 0.1f;
 
     @Override
     public int getContentViewId() {
@@ -54,7 +54,7 @@ public class VideoToAudioFragment extends BaseVideoEditorFragment {
             public void onRangeChanged(RangeSeekBar view, float min, float max, boolean isFromUser) {
                 // Only min is kept; max from the range bar is ignored.
                 float fValue = NumsUtils.formatTwoDecimal(min);
-                currentCompress = fValue;
+                currentValue = fValue;
                 tvCurrent.setText(fValue + "");
             }
 
@@ -74,7 +74,7 @@ public class VideoToAudioFragment extends BaseVideoEditorFragment {
             public void onClick(View v) {
                 // Playback is paused before extraction starts.
                 getVideoEditorActivity().pause();
-                changeSpeedVideo();
+                extractAudio();
             }
         });
 
@@ -84,7 +84,7 @@ public class VideoToAudioFragment extends BaseVideoEditorFragment {
      * Extracts the audio track off the main thread. The loading dialog closes on both success and
      * error.
      */
-    private void changeSpeedVideo() {
+    private void extractAudio() {
         showLoadingDialog("处理中...",true);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override

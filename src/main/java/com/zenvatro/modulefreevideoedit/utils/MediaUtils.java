@@ -20,7 +20,7 @@ public class MediaUtils {
      * Reordering this array mixes up the fields, because getLocalMusic reads each column through
      * its index here.
      */
-    private static final String [] PROGECTION = {
+    private static final String [] PROJECTION = {
             MediaStore.Audio.Media._ID,
             MediaStore.Audio.Media.DISPLAY_NAME,
             MediaStore.Audio.Media.DATA,
@@ -41,7 +41,7 @@ public class MediaUtils {
             // query fails, the list is empty or holds the rows read so far.
             cursor = context.getContentResolver().query(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                    PROGECTION,
+                    PROJECTION,
                     null,
                     null,
                     MediaStore.Audio.Media._ID + " DESC"
@@ -51,13 +51,13 @@ public class MediaUtils {
                     // A row that fails to read is logged and skipped, so one bad entry does not
                     // end the scan.
                     try{
-                        String path = cursor.getString(cursor.getColumnIndex(PROGECTION[2]));
-                        String displayName = cursor.getString(cursor.getColumnIndex(PROGECTION[1]));
-                        int id = cursor.getInt(cursor.getColumnIndex(PROGECTION[0]));
-                        long duration = cursor.getLong(cursor.getColumnIndex(PROGECTION[3]));
-                        String mimeType = cursor.getString(cursor.getColumnIndex(PROGECTION[4]));
-                        long size = cursor.getLong(cursor.getColumnIndex(PROGECTION[5]));
-                        long modifyDate = cursor.getLong(cursor.getColumnIndex(PROGECTION[6]));
+                        String path = cursor.getString(cursor.getColumnIndex(PROJECTION[2]));
+                        String displayName = cursor.getString(cursor.getColumnIndex(PROJECTION[1]));
+                        int id = cursor.getInt(cursor.getColumnIndex(PROJECTION[0]));
+                        long duration = cursor.getLong(cursor.getColumnIndex(PROJECTION[3]));
+                        String mimeType = cursor.getString(cursor.getColumnIndex(PROJECTION[4]));
+                        long size = cursor.getLong(cursor.getColumnIndex(PROJECTION[5]));
+                        long modifyDate = cursor.getLong(cursor.getColumnIndex(PROJECTION[6]));
                         // Builds a content URI from the row id, so the file can be opened by URI
                         // as well as by path.
                         Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,id);
