@@ -36,7 +36,7 @@ public class ReadingDataTest {
 
     @Test
     public void foreignJournalsAreOnlyTheJournalRows() throws Exception {
-        ReadEnglishDao dao = ReadEnglishDataBase.getInstance(context).movieDao();
+        ReadEnglishDao dao = ReadEnglishDataBase.getInstance(context).readEnglishDao();
         List<ReadEnglishPdfEntity> journals = first(dao.getForeignJournals());
         assertEquals("Why Sleep Matters More Than We Think|The Return of the Bicycle|Learning a Language Later in Life",
                 journals.stream().map(e -> e.name).collect(Collectors.joining("|")));
@@ -50,7 +50,7 @@ public class ReadingDataTest {
 
     @Test
     public void tabsAndArticlesByTabAndTitle() throws Exception {
-        ReadEnglishDao read = ReadEnglishDataBase.getInstance(context).movieDao();
+        ReadEnglishDao read = ReadEnglishDataBase.getInstance(context).readEnglishDao();
         assertEquals("健康|城市", String.join("|", background(read::getTabType)));
         List<ReadEnglishTabEntity> health = first(read.getArticle("健康"));
         assertEquals(2, health.size());

@@ -14,6 +14,6 @@ public class ReadEnglishModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) new ReadEnglishViewModel(ReadEnglishDataBase.getInstance(BaseApp.Companion.getApplication()).movieDao());
+        return (T) new ReadEnglishViewModel(ReadEnglishDataBase.getInstance(BaseApp.Companion.getApplication()).readEnglishDao());
     }
 }

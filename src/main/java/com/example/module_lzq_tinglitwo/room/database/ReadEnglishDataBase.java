@@ -16,7 +16,7 @@ import com.example.module_lzq_tinglitwo.room.entity.ReadEnglishTabEntity;
 public abstract class ReadEnglishDataBase extends RoomDatabase {
     private static volatile ReadEnglishDataBase instance;
 
-    public abstract ReadEnglishDao movieDao();
+    public abstract ReadEnglishDao readEnglishDao();
 
     public static ReadEnglishDataBase getInstance(Context context) {
         if (instance == null) {

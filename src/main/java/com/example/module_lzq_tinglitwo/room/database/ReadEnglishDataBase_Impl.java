@@ -184,7 +184,7 @@ public final class ReadEnglishDataBase_Impl extends ReadEnglishDataBase {
   }
 
   @Override
-  public ReadEnglishDao movieDao() {
+  public ReadEnglishDao readEnglishDao() {
     // The volatile field plus the re-check under the lock yield exactly one ReadEnglishDao per
     // database, safely visible to every thread.
     if (_readEnglishDao != null) {
