@@ -27,18 +27,18 @@ import com.jtkj.common.mvvm.viewmodel.BaseViewModelFragment2;
  */
 public class ReadEnglishTranslationUrlFragment extends BaseViewModelFragment2<BaseViewModel2, FragmentReadEnglishOriginalUrlBinding> implements StatusAction, HandlerAction {
 
-    private static final String ARG_PARAM1 = "param1";
-    private String mParam1;
+    private static final String ARG_URL = "param1";
+    private String mUrl;
     private View mCustomView;
     private WebChromeClient.CustomViewCallback mCustomViewCallback;
 
     /**
      * The URL is kept in the arguments so it is still available when the fragment is recreated.
      */
-    public static ReadEnglishTranslationUrlFragment newInstance(String param1) {
+    public static ReadEnglishTranslationUrlFragment newInstance(String url) {
         ReadEnglishTranslationUrlFragment fragment = new ReadEnglishTranslationUrlFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_URL, url);
         fragment.setArguments(args);
         return fragment;
     }
@@ -61,9 +61,9 @@ public class ReadEnglishTranslationUrlFragment extends BaseViewModelFragment2<Ba
 
     @Override
     protected void initView(View view) {
-        // Without arguments, mParam1 stays null and that null is what gets loaded.
+        // Without arguments, mUrl stays null and that null is what gets loaded.
         if(getArguments() != null){
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mUrl = getArguments().getString(ARG_URL);
         }
 
         // 让 WebView 跟随界面生命周期
@@ -82,7 +82,7 @@ public class ReadEnglishTranslationUrlFragment extends BaseViewModelFragment2<Ba
         binding.wvBrowserView.setBrowserChromeClient(new AppBrowserChromeClient(binding.wvBrowserView));
 
         // 加载网页
-        binding.wvBrowserView.loadUrl(mParam1);
+        binding.wvBrowserView.loadUrl(mUrl);
         // Loading stays visible until onPageFinished calls showComplete, or until an error
         // replaces it.
         showLoading();
