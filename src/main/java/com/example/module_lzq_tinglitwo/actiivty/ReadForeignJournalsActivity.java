@@ -156,7 +156,7 @@ public class ReadForeignJournalsActivity extends BaseViewModelActivity2<BaseView
                 // While playing, onSeekUpdate already moves the bar and sets the time; only when
                 // paused does the label follow the thumb.
                 if (!mediaPlayerUtil.isPlaying()) {
-                    int ms = mediaPlayerUtil.getDuration(seekBar.getProgress());
+                    int ms = mediaPlayerUtil.getPosition(seekBar.getProgress());
                     binding.tvCurrent.setText(mediaPlayerUtil.transformTime(ms));
                 }
             }
@@ -170,9 +170,9 @@ public class ReadForeignJournalsActivity extends BaseViewModelActivity2<BaseView
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // The bar position goes through getDuration before seeking. Playback stays paused
+                // The bar position goes through getPosition before seeking. Playback stays paused
                 // after release; only the position moves.
-                int ms = mediaPlayerUtil.getDuration(seekBar.getProgress());
+                int ms = mediaPlayerUtil.getPosition(seekBar.getProgress());
                 mediaPlayerUtil.seekTo(ms);
             }
         });

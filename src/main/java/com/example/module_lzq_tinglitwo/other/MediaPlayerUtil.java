@@ -17,7 +17,7 @@ import java.util.Locale;
  * "mm:ss"), the playing state and the speed.
  */
 public class MediaPlayerUtil {
-    /** The seek bar's range: positions go to the listener, and come back through {@link #getDuration}, in this unit. */
+    /** The seek bar's range: positions go to the listener, and come back through {@link #getPosition}, in this unit. */
     public static final int MAX_PROGRESS = 100;
     private static final String ASSET_PREFIX = "file:///android_asset/";
     private static final int STEP_MS = 15000;
@@ -136,7 +136,7 @@ public class MediaPlayerUtil {
     }
 
     /** The position in ms that seek bar progress {@code progress} stands for. */
-    public int getDuration(int progress) {
+    public int getPosition(int progress) {
         if (!prepared) {
             return 0;
         }
