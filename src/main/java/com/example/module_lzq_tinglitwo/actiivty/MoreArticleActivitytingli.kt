@@ -16,7 +16,7 @@ class MoreArticleActivitytingli : BaseMvvmActivity<ActiivtyTinglinewmoreLayoutBi
      * Lazy, so supportFragmentManager is first read on use rather than while the activity is being
      * constructed.
      */
-    val adapter1 by lazy { ImgTabFragmentPagerAdapter(supportFragmentManager) }
+    val pagerAdapter by lazy { ImgTabFragmentPagerAdapter(supportFragmentManager) }
 
     override fun initBR(): Int =0
     override fun initLayout(): Int = R.layout.actiivty_tinglinewmore_layout

@@ -86,8 +86,7 @@ public class YanyuActivity extends AppCompatActivity {
 
 
         // The adapter is given this list directly.
-        NewYanyuAdapter newYanyuAdapter = new NewYanyuAdapter(this, yanyuList);
-        binding.rvYanyu.setAdapter(newYanyuAdapter);
+        binding.rvYanyu.setAdapter(new NewYanyuAdapter(this, yanyuList));
         binding.rvYanyu.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -101,8 +100,7 @@ public class YanyuActivity extends AppCompatActivity {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 1 equals ViewPager2.SCROLL_STATE_DRAGGING, the user starting a drag.
-                if (state == 1) {// 滑动状态
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {// 滑动状态
                     int currentPager = vpPager;
                 }
             }

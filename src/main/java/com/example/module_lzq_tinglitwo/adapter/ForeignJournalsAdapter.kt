@@ -13,8 +13,7 @@ import com.jtkj.common.adapter.BaseSingleRVAdapter
 class ForeignJournalsAdapter(context: Context) : BaseSingleRVAdapter<ReadEnglishPdfEntity, AdapterReadEnglishForeignJournalsBinding>(context, ArrayList()) {
 
     override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): AdapterReadEnglishForeignJournalsBinding {
-        val binding = AdapterReadEnglishForeignJournalsBinding.inflate(from, parent, false)
-        return binding
+        return AdapterReadEnglishForeignJournalsBinding.inflate(from, parent, false)
     }
 
     override fun bindView(binding: AdapterReadEnglishForeignJournalsBinding, entity: ReadEnglishPdfEntity, position: Int) {

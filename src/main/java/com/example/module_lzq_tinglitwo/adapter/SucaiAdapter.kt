@@ -20,7 +20,7 @@ class SucaiAdapter() :
         holder.setText(R.id.tvItemname,item.kind_scd+item.name)
         // A random cover from 0 to 5 on every bind, so a recycled row can show a different image
         // for the same item.
-        val builder: RequestBuilder<Drawable> = Glide.with(context).load(geticon2((0..5).random()))
+        val builder: RequestBuilder<Drawable> = Glide.with(context).load(getCover((0..5).random()))
         // Without a bound view nothing is loaded or bound
         val ivPic: ImageView = holder.dataBinding?.ivPic ?: return
         builder.into(ivPic)
@@ -30,9 +30,9 @@ class SucaiAdapter() :
         }
 
     }
-    private fun   geticon2(codeDay: Int):Int{
+    private fun   getCover(index: Int):Int{
 
-        return when(codeDay){
+        return when(index){
             0->{
 
 
