@@ -122,41 +122,41 @@ public class Fragment_yingyutwo extends BaseMvvmFragment<FragmentYingyutwoLayout
         });
 
         binding.llYingyutwosiji.setOnClickListener(view -> {
-            JustCourseFun("四级英语");
+            openCourseSub("四级英语");
         });
         binding.llYingyutwoliuji.setOnClickListener(view -> {
-            JustCourseFun("六级英语");
+            openCourseSub("六级英语");
         });
         binding.llYingyutwozhuansi.setOnClickListener(view -> {
-            JustCourseFun("专四英语");
+            openCourseSub("专四英语");
         });
         binding.llYingyutwozhuanba.setOnClickListener(view -> {
-            JustCourseFun("专八英语");
+            openCourseSub("专八英语");
         });
         binding.llYingyutwokaoyan.setOnClickListener(view -> {
-            JustCourseFun("考研英语");
+            openCourseSub("考研英语");
         });
         binding.llYingyutwotuofu.setOnClickListener(view -> {
-            JustCourseFun("托福英语");
+            openCourseSub("托福英语");
         });
         binding.llYingyutwoyasi.setOnClickListener(view -> {
-            JustCourseFun("雅思英语");
+            openCourseSub("雅思英语");
         });
         binding.llYingyutwoxingainian.setOnClickListener(view -> {
-            JustCourseFun("新概念");
+            openCourseSub("新概念");
         });
 
         binding.llYingyutwoliuxue.setOnClickListener(view -> {
-            JustCourseFun("留学英语");
+            openCourseSub("留学英语");
         });
         binding.llYingyutwoxiezuo.setOnClickListener(view -> {
-            JustCourseFun("写作英语");
+            openCourseSub("写作英语");
         });
         binding.llYingyutwoyufa.setOnClickListener(view -> {
-            JustCourseFun("语法英语");
+            openCourseSub("语法英语");
         });
         binding.ivYingyutwojinjiemore.setOnClickListener(view -> {
-            JustCourseFun("进阶课程");
+            openCourseSub("进阶课程");
         });
 
         // The position is read when the click happens and the row is resolved after checkFunction
@@ -208,7 +208,7 @@ public class Fragment_yingyutwo extends BaseMvvmFragment<FragmentYingyutwoLayout
      * The label is passed unchanged under the key "type", so each caller's string is the value
      * CourseSubActivity receives. Navigation happens only if checkFunction invokes the callback.
      */
-    private void JustCourseFun(String type) {
+    private void openCourseSub(String type) {
         AdUtils.INSTANCE.checkFunction(requireActivity(), new Function0<Unit>() {
             @Override
             public Unit invoke() {
