@@ -21,10 +21,10 @@ public class Adapter_jichus extends BaseQuickAdapter<VideoCourseEntity, BaseView
     @Override
     protected void convert(BaseViewHolder viewHolder, VideoCourseEntity course) {
 
-        // getImgRes is boxed as an Integer so Glide loads it as a drawable resource id, rounded
-        // through GlideRoundTransform with argument 5.
+        // getImgRes is loaded as a drawable resource id, rounded through GlideRoundTransform with
+        // argument 5.
         Glide.with(getContext())
-                .load(Integer.valueOf(course.getImgRes()))
+                .load(course.getImgRes())
                 .transform(new GlideRoundTransform(getContext(), 5))
                 .into(((ImageView) viewHolder.getView(R.id.iv_itemjichuicon)));
 

@@ -24,7 +24,7 @@ public class Adapter_jinjie extends BaseQuickAdapter<VideoCourseEntity, BaseView
     protected void convert(BaseViewHolder viewHolder, VideoCourseEntity course) {
 
         Glide.with(getContext())
-                .load(Integer.valueOf(course.getImgRes()))
+                .load(course.getImgRes())
                 .transform(new GlideRoundTransform(getContext(), 5))
                 .into(((ImageView) viewHolder.getView(R.id.iv_itemjinjieicon)));
 
