@@ -127,8 +127,7 @@ public class WebActivity extends Activity {
         );
 
         /* ===== WebView Cookie ===== */
-        android.webkit.CookieManager cookieManager =
-                android.webkit.CookieManager.getInstance();
+        CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         // Third-party cookies are switched on per WebView, so setAcceptCookie alone does not cover
         // them.
