@@ -17,10 +17,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      * invoke(null, ...).
      */
     protected val binding: T by lazy {
-        val entityClass =
+        val bindingClass =
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
         val inflateMethod =
-            entityClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
+            bindingClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
         inflateMethod.invoke(null, this.layoutInflater) as T
     }
 
@@ -30,7 +30,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hidenBar()
+        hideBar()
         setContentView(binding.root)
         ARouter.getInstance().inject(this)
         initBar()
@@ -48,7 +48,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         }
     }
 
-    private fun hidenBar() {
+    private fun hideBar() {
         if (isHideActionBar && supportActionBar != null) {
             supportActionBar!!.hide()
         }

@@ -17,9 +17,9 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     protected lateinit var binding: T
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val entityClass =
+        val bindingClass =
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-        val inflateMethod = entityClass.getDeclaredMethod(
+        val inflateMethod = bindingClass.getDeclaredMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         )
         @Suppress("UNCHECKED_CAST")
