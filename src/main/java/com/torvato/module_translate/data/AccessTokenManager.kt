@@ -145,7 +145,7 @@ object AccessTokenManager {
             TransLog.e(MODULE, "[$scope] 凭据缺失，无法换取 token | key=${TransLog.mask(apiKey)} " +
                 "secret=${TransLog.mask(secretKey)} → 请检查 TranslateConfig.$which 是否配置")
             throw TranslateException(
-                -2,
+                TranslateException.CODE_NO_CREDENTIAL,
                 "未配置 $which，无法调用百度AI开放平台接口"
             )
         }
@@ -171,7 +171,7 @@ object AccessTokenManager {
             }
         } catch (e: Throwable) {
             TransLog.e(MODULE, "[$scope] 请求 token 接口失败（网络问题）| cost=${System.currentTimeMillis() - startMs}ms err=${e.javaClass.simpleName}: ${e.message}", e)
-            throw TranslateException(-1, "获取 access_token 失败：${e.message}", e)
+            throw TranslateException(TranslateException.CODE_NETWORK, "获取 access_token 失败：${e.message}", e)
         }
 
         // A parse failure gives null, which ends in code -3 below.
@@ -188,7 +188,7 @@ object AccessTokenManager {
             // Prefers error_description, then error, then a fixed text.
             val desc = tokenBean?.errorDescription ?: tokenBean?.error ?: "未知错误"
             TransLog.e(MODULE, "[$scope] 换取 access_token 失败 | error=$err error_description=$desc raw=${TransLog.clip(bodyStr, 300)} → 常见原因：API Key/Secret Key 错误、应用未开通该服务、账号欠费")
-            throw TranslateException(-3, "获取 access_token 失败：$desc（请检查 API Key / Secret Key）")
+            throw TranslateException(TranslateException.CODE_AUTH_FAILED, "获取 access_token 失败：$desc（请检查 API Key / Secret Key）")
         }
         // A missing expires_in defaults to 30 days: 2,592,000 s × 1000 = 2,592,000,000 ms.
         val expiresIn = (tokenBean?.expiresIn ?: 30L * 24 * 60 * 60) * 1000L

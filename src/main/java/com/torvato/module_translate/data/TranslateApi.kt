@@ -81,13 +81,13 @@ object TranslateApi {
         // The check runs on the trimmed text, so input made only of whitespace is rejected as
         // empty with code -7.
         if (q.isEmpty()) {
-            val e = TranslateException(-7, "请输入需要翻译的内容")
+            val e = TranslateException(TranslateException.CODE_INVALID_QUERY, "请输入需要翻译的内容")
             logFailure(STAGE_TEXT, e, start, "输入文本为空"); throw e
         }
         // Limit is on the trimmed text's String length in UTF-16 units, so a 5000-unit string
         // passes and 5001 is rejected before any network call.
-        if (q.length > 5000) {
-            val e = TranslateException(-7, "文本过长，单次最多 5000 个字符")
+        if (q.length > TranslateConfig.MAX_QUERY_LENGTH) {
+            val e = TranslateException(TranslateException.CODE_INVALID_QUERY, "文本过长，单次最多 5000 个字符")
             logFailure(STAGE_TEXT, e, start, "输入文本过长(${q.length} > 5000)"); throw e
         }
 
@@ -125,7 +125,7 @@ object TranslateApi {
         if (e is TranslateException) {
             TransLog.failure(stage, e.code, e.serverCode, cost, reason, e.cause)
         } else {
-            TransLog.failure(stage, -99, "", cost, reason, e)
+            TransLog.failure(stage, TranslateException.CODE_UNKNOWN, "", cost, reason, e)
         }
     }
 
@@ -141,7 +141,7 @@ object TranslateApi {
         val sign = MD5.md5(appId + q + salt + TranslateConfig.appSecret)
             ?: run {
                 TransLog.e(STAGE_TEXT, "MD5 签名计算失败 appId=$appId salt=$salt")
-                throw TranslateException(-3, "签名计算失败")
+                throw TranslateException(TranslateException.CODE_AUTH_FAILED, "签名计算失败")
             }
         TransLog.d(
             STAGE_TEXT,
@@ -158,7 +158,7 @@ object TranslateApi {
         val bean = runCatching { GsonUtils.fromJson(raw, TextTransResultBean::class.java) }.getOrNull()
             ?: run {
                 TransLog.e(STAGE_TEXT, "签名接口响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
-                throw TranslateException(-10, "翻译结果解析失败")
+                throw TranslateException(TranslateException.CODE_PARSE, "翻译结果解析失败")
             }
         if (!bean.isSuccess()) {
             val code = bean.error_code ?: ""
@@ -176,7 +176,7 @@ object TranslateApi {
                 "签名接口返回成功但 trans_result 为空 | topLevel=${topLevelKeys(raw)} " +
                         "from=$from to=$to qLen=${q.length} raw=${TransLog.clip(raw, 400)}"
             )
-            throw TranslateException(-10, "翻译结果为空")
+            throw TranslateException(TranslateException.CODE_PARSE, "翻译结果为空")
         }
         TransLog.d(STAGE_TEXT, "签名接口识别结果 | realFrom=${bean.realFrom} to=${bean.realTo} items=${bean.items?.size}")
         return bean
@@ -227,7 +227,7 @@ object TranslateApi {
         val bean = runCatching { GsonUtils.fromJson(raw, TextTransResultBean::class.java) }.getOrNull()
             ?: run {
                 TransLog.e(STAGE_TEXT, "token 接口响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
-                throw TranslateException(-10, "翻译结果解析失败")
+                throw TranslateException(TranslateException.CODE_PARSE, "翻译结果解析失败")
             }
         if (!bean.isSuccess()) {
             TransLog.e(
@@ -243,7 +243,7 @@ object TranslateApi {
                 "token 接口返回成功但 trans_result 为空 | topLevel=${topLevelKeys(raw)} " +
                 "from=$from to=$to qLen=${q.length} raw=${TransLog.clip(raw, 400)}"
             )
-            throw TranslateException(-10, "翻译结果为空")
+            throw TranslateException(TranslateException.CODE_PARSE, "翻译结果为空")
         }
         TransLog.d(STAGE_TEXT, "token 接口识别结果 | realFrom=${bean.realFrom} to=${bean.realTo} items=${bean.items?.size}")
         return bean
@@ -286,7 +286,7 @@ object TranslateApi {
         }
         val originFile = File(imagePath)
         if (!originFile.exists() || !originFile.isFile) {
-            val e = TranslateException(-8, "图片不存在或无法读取")
+            val e = TranslateException(TranslateException.CODE_INVALID_MEDIA, "图片不存在或无法读取")
             TransLog.e(STAGE_PHOTO, "图片文件不存在 | path=$imagePath exists=${originFile.exists()} isFile=${originFile.isFile}")
             logFailure(STAGE_PHOTO, e, start, "图片文件不存在"); throw e
         }
@@ -294,7 +294,7 @@ object TranslateApi {
         TransLog.d(STAGE_PHOTO, "图片文件信息 | name=${originFile.name} size=${originSize / 1024}KB")
 
         // 体积预检：超过 4M 上限就先压缩。
-        val file = if (originSize > 4194304L) {
+        val file = if (originSize > TranslateConfig.MAX_PHOTO_SIZE_BYTES) {
             TransLog.i(STAGE_PHOTO, "图片超过接口上限，先压缩 | ${originSize / 1024}KB > 4096KB")
             ImageCompressor.compressForUpload(originFile, STAGE_PHOTO)
         } else {
@@ -302,7 +302,7 @@ object TranslateApi {
         }
 
         // 压缩后仍超限 → 直接拒绝，不再发到服务端
-        if (file.length() > 4194304L) {
+        if (file.length() > TranslateConfig.MAX_PHOTO_SIZE_BYTES) {
             val e = TranslateException(
                 -8, "图片过大（压缩后仍超 4M），请换一张"
             )
@@ -362,7 +362,7 @@ object TranslateApi {
             val bean = runCatching { GsonUtils.fromJson(raw, PhotoTransResultBean::class.java) }.getOrNull()
                 ?: run {
                     TransLog.e(STAGE_PHOTO, "图片翻译响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
-                    throw TranslateException(-10, "图片翻译结果解析失败")
+                    throw TranslateException(TranslateException.CODE_PARSE, "图片翻译结果解析失败")
                 }
             if (!bean.isSuccess) {
                 TransLog.e(STAGE_PHOTO, "图片翻译返回失败状态 | error_code=${bean.error_code} error_msg=${bean.error_msg} from=$from to=$to")
@@ -376,7 +376,7 @@ object TranslateApi {
                     "图片翻译未取到结果体（data/src/dst/paste_img 全为空）| 顶层字段=${topLevelKeys(raw)} " +
                             "raw=${TransLog.clip(raw, 600)}"
                 )
-                throw TranslateException(-10, "图片翻译返回结构异常，请重试")
+                throw TranslateException(TranslateException.CODE_PARSE, "图片翻译返回结构异常，请重试")
             }
             // Even with a structurally valid result, a blank combined translation is reported as
             // no recognised text.
@@ -387,7 +387,7 @@ object TranslateApi {
                         "pasteImgBlank=${bean.pasteImageBase64.isBlank()} 语向=${bean.data?.from}->${bean.data?.to} " +
                             "顶层字段=${topLevelKeys(raw)} raw=${TransLog.clip(raw, 300)}"
                 )
-                throw TranslateException(-10, "未识别到图片中的文字，请换一张更清晰的图片")
+                throw TranslateException(TranslateException.CODE_PARSE, "未识别到图片中的文字，请换一张更清晰的图片")
             }
             val cost = System.currentTimeMillis() - start
             TransLog.success(
@@ -427,7 +427,7 @@ object TranslateApi {
             // throws here.
             if (!resp.isSuccessful && text.isBlank()) {
                 TransLog.e(STAGE_PHOTO, "multipart 上传失败且响应为空 | HTTP=${resp.code}")
-                throw TranslateException(-1, "图片翻译请求失败：HTTP ${resp.code}")
+                throw TranslateException(TranslateException.CODE_NETWORK, "图片翻译请求失败：HTTP ${resp.code}")
             }
             text
         }
@@ -440,7 +440,7 @@ object TranslateApi {
                     "url=${url.substringBefore('?')} cause=${e.javaClass.simpleName}: ${e.message}",
             e
         )
-        throw TranslateException(-1, "图片上传失败：${e.message}", e)
+        throw TranslateException(TranslateException.CODE_NETWORK, "图片上传失败：${e.message}", e)
     }
 
     // ======================= 语音翻译 =======================
@@ -460,7 +460,7 @@ object TranslateApi {
         // A missing file and a zero-byte file are both rejected as an invalid recording, with code
         // -8.
         if (!audioFile.exists() || audioFile.length() == 0L) {
-            val e = TranslateException(-8, "录音文件无效，请重新录制")
+            val e = TranslateException(TranslateException.CODE_INVALID_MEDIA, "录音文件无效，请重新录制")
             TransLog.e(STAGE_SPEECH, "录音文件无效 | exists=${audioFile.exists()} size=${audioFile.length()}")
             logFailure(STAGE_SPEECH, e, start, "录音文件为空或不存在"); throw e
         }
@@ -476,7 +476,7 @@ object TranslateApi {
         // 3145728 bytes: 4 × 1048576 = 4194304 characters. One more byte gives 4194308 characters
         // and is rejected.
         if (base64.length > 4194304) {
-            val e = TranslateException(-8, "录音过长，请控制在 60 秒以内")
+            val e = TranslateException(TranslateException.CODE_INVALID_MEDIA, "录音过长，请控制在 60 秒以内")
             TransLog.e(STAGE_SPEECH, "base64 超过 4MB 上限 | base64Len=${base64.length}（约 ${base64.length / 1024}KB）")
             logFailure(STAGE_SPEECH, e, start, "音频 base64 超限(${base64.length / 1024}KB > 4MB)"); throw e
         }
@@ -519,7 +519,7 @@ object TranslateApi {
             val bean = runCatching { GsonUtils.fromJson(raw, SpeechTransResultBean::class.java) }.getOrNull()
                 ?: run {
                     TransLog.e(STAGE_SPEECH, "语音翻译响应无法解析为 JSON | raw=${TransLog.clip(raw, 300)}")
-                    throw TranslateException(-10, "语音翻译结果解析失败")
+                    throw TranslateException(TranslateException.CODE_PARSE, "语音翻译结果解析失败")
                 }
             if (!bean.isSuccess()) {
                 TransLog.e(
@@ -537,7 +537,7 @@ object TranslateApi {
                     "语音翻译未取到结果体（result/data 均为空）| 顶层字段=${topLevelKeys(raw)} " +
                             "raw=${TransLog.clip(raw, 600)}"
                 )
-                throw TranslateException(-10, "语音翻译返回结构异常，请重试")
+                throw TranslateException(TranslateException.CODE_PARSE, "语音翻译返回结构异常，请重试")
             }
             // Only fails when both source and target are blank. A result with text on just one
             // side is returned.
@@ -547,7 +547,7 @@ object TranslateApi {
                     "接口成功但未识别到内容 | source=${bean.payload!!.source} target=${bean.payload!!.target} " +
                         "format=$format pcmSize=${audioFile.length() / 1024}KB raw=${TransLog.clip(raw, 300)}"
                 )
-                throw TranslateException(-8, "没有识别到语音内容，请靠近麦克风清晰说话")
+                throw TranslateException(TranslateException.CODE_INVALID_MEDIA, "没有识别到语音内容，请靠近麦克风清晰说话")
             }
             TransLog.success(
                 STAGE_SPEECH, System.currentTimeMillis() - start,
@@ -603,7 +603,7 @@ object TranslateApi {
                 "per=$speaker aue=$audioFormat"
         )
         if (tex.isEmpty()) {
-            val e = TranslateException(-7, "没有可朗读的内容")
+            val e = TranslateException(TranslateException.CODE_INVALID_QUERY, "没有可朗读的内容")
             TransLog.e(STAGE_TTS, "TTS 文本为空"); logFailure(STAGE_TTS, e, start, "待合成文本为空"); throw e
         }
         // Everything after the empty check is wrapped, so every later failure is logged once
@@ -617,15 +617,15 @@ object TranslateApi {
 
             // 用独立的 TTS 凭据换 token
             val token = try {
-                AccessTokenManager.getToken("tts")
+                AccessTokenManager.getToken(AccessTokenManager.SCOPE_TTS)
             } catch (e: TranslateException) {
-                if (e.code == -1) throw e
+                if (e.code == TranslateException.CODE_NETWORK) throw e
                 TransLog.e(
                     STAGE_TTS,
                     "取 access_token 失败，TTS 需要已开通「短文本在线合成」的应用凭据 | ${e.message}\n" +
                         "    → 请检查 TranslateConfig.ttsApiKey / ttsSecretKey"
                 )
-                throw TranslateException(-2, "语音合成需要配置已开通 TTS 的 API Key / Secret Key")
+                throw TranslateException(TranslateException.CODE_NO_CREDENTIAL, "语音合成需要配置已开通 TTS 的 API Key / Secret Key")
             }
             // cuid 取设备型号，取不到时用固定值
             val cuid = try {
@@ -661,7 +661,7 @@ object TranslateApi {
                     // 110/111 = token 失效：作废 TTS 槽位缓存
                     if (err.normalizedCode == "110" || err.normalizedCode == "111") {
                         TransLog.w(STAGE_TTS, "TTS 返回 token 失效，作废 TTS 槽位缓存以便下次重取")
-                        AccessTokenManager.invalidate("tts")
+                        AccessTokenManager.invalidate(AccessTokenManager.SCOPE_TTS)
                     }
                     // 502 = 无权限
                     if (err.normalizedCode == "502") {
@@ -677,14 +677,14 @@ object TranslateApi {
                     throw TranslateException.fromServerCode(err.normalizedCode, err.normalizedMsg)
                 }
                 // A JSON body that parseError cannot read still fails, with the generic code -99.
-                throw TranslateException(-99, "语音合成失败")
+                throw TranslateException(TranslateException.CODE_UNKNOWN, "语音合成失败")
             }
 
             // Checked after the JSON test, so an empty body reaches here rather than the '{'
             // branch.
             if (bytes.isEmpty()) {
                 TransLog.e(STAGE_TTS, "TTS 返回音频为空 | lan=$lan textLen=${text1024.length}")
-                throw TranslateException(-99, "语音合成失败，返回为空")
+                throw TranslateException(TranslateException.CODE_UNKNOWN, "语音合成失败，返回为空")
             }
             TransLog.success(
                 STAGE_TTS, System.currentTimeMillis() - start,

@@ -129,7 +129,7 @@ class TranslateException(
                 "7" -> CODE_INVALID_MEDIA
                 "4" -> CODE_RATE_LIMIT
                 "6" -> CODE_INVALID_QUERY
-                else -> -99
+                else -> CODE_UNKNOWN
             }
 
             // No cause is attached here, so cause stays null. For listed codes the server message

@@ -89,7 +89,7 @@ object TranslateHttp {
                 // -1.
                 if (!resp.isSuccessful && bytes.isEmpty()) {
                     TransLog.e(MODULE, "请求失败且无响应体 | HTTP=${resp.code} url=${safeUrl(url)}")
-                    throw TranslateException(-1, "网络请求失败：HTTP ${resp.code}")
+                    throw TranslateException(TranslateException.CODE_NETWORK, "网络请求失败：HTTP ${resp.code}")
                 }
                 bytes
             }
@@ -97,7 +97,7 @@ object TranslateHttp {
             throw e
         } catch (t: Throwable) {
             logNetworkError(url, t0, t)
-            throw TranslateException(-1, networkMsg(t), t)
+            throw TranslateException(TranslateException.CODE_NETWORK, networkMsg(t), t)
         }
     }
 
@@ -116,7 +116,7 @@ object TranslateHttp {
                 // parseError, and only a blank failure body throws.
                 if (!resp.isSuccessful && text.isBlank()) {
                     TransLog.e(MODULE, "请求失败且响应为空 | HTTP=${resp.code} url=${safeUrl(req.url.toString())}")
-                    throw TranslateException(-1, "网络请求失败：HTTP ${resp.code}")
+                    throw TranslateException(TranslateException.CODE_NETWORK, "网络请求失败：HTTP ${resp.code}")
                 }
                 text
             }
@@ -124,7 +124,7 @@ object TranslateHttp {
             throw e
         } catch (t: Throwable) {
             logNetworkError(req.url.toString(), t0, t)
-            throw TranslateException(-1, networkMsg(t), t)
+            throw TranslateException(TranslateException.CODE_NETWORK, networkMsg(t), t)
         }
     }
 

@@ -79,18 +79,18 @@ object TtsAvailability {
                 if (cached) {
                     markAvailable("已缓存 scope 含 audio_tts_post")
                 } else {
-                    val cachedScope = AccessTokenManager.cachedScope("tts")
+                    val cachedScope = AccessTokenManager.cachedScope(AccessTokenManager.SCOPE_TTS)
                     markUnavailable("已缓存 scope 不含 audio_tts_post | scope=${TransLog.clip(cachedScope ?: "", 200)}")
                 }
                 return current
             }
             // 本地还没见过 TTS token：换一次 TTS 槽位的 token，再看其 scope。
             TransLog.d(MODULE, "开始探测：换取 TTS 槽位 access_token 并检查 scope")
-            AccessTokenManager.getToken("tts")
+            AccessTokenManager.getToken(AccessTokenManager.SCOPE_TTS)
             when (AccessTokenManager.isTtsScopeGranted()) {
                 true -> markAvailable("新换取 token 的 scope 含 audio_tts_post")
                 false -> {
-                    val cachedScope = AccessTokenManager.cachedScope("tts")
+                    val cachedScope = AccessTokenManager.cachedScope(AccessTokenManager.SCOPE_TTS)
                     markUnavailable("新换取 token 的 scope 不含 audio_tts_post | scope=${TransLog.clip(cachedScope ?: "", 200)}")
                 }
                 null -> {
@@ -103,7 +103,7 @@ object TtsAvailability {
             // settled state is sticky and would otherwise hide reading buttons for the rest of the
             // process.
             when (e.code) {
-                -2 -> markUnavailable("TTS 凭据缺失：${e.message}")
+                TranslateException.CODE_NO_CREDENTIAL -> markUnavailable("TTS 凭据缺失：${e.message}")
                 else -> {
                     // 网络/鉴权失败：不确定是否权限问题，按可用处理，避免误把按钮隐藏。
                     markAvailable("探测时鉴权/网络异常（${e.message}），不隐藏按钮以免误伤")
@@ -127,7 +127,7 @@ object TtsAvailability {
         // An exception that is not a TranslateException is never treated as a permission failure.
         val te = t as? TranslateException ?: return false
         return te.serverCode == "502" ||
-            te.code == -9 ||
-            te.code == -2         // 凭据缺失
+            te.code == TranslateException.CODE_SERVICE_CLOSED ||
+            te.code == TranslateException.CODE_NO_CREDENTIAL         // 凭据缺失
     }
 }

@@ -2,6 +2,7 @@ package com.torvato.module_translate.util
 
 import android.util.Log
 import com.torvato.module_translate.data.TranslateConfig
+import com.torvato.module_translate.data.TranslateException
 
 /**
  * 统一日志工具 —— 让翻译链路在 logcat 里可读。
@@ -119,18 +120,18 @@ object TransLog {
     // =====================================================================
 
     private fun hintFor(internalCode: Int, serverCode: String): String = when {
-        internalCode == -2 -> "排查建议：TranslateConfig.apiKey/secretKey 或 appId/appSecret 是否为空"
-        internalCode == -3 -> "排查建议：确认密钥正确、服务已开通、IP 在白名单内、access_token 未过期"
-        internalCode == -4 -> "排查建议：百度控制台查看账户余额，需充值"
-        internalCode == -5 -> "排查建议：请求过于频繁，QPS 超限，需加节流或稍后重试"
-        internalCode == -6 -> "排查建议：该语种方向不支持，请换语种或检查 from/to 代码"
-        internalCode == -7 -> "排查建议：检查输入文本是否为空或超过 5000 字符"
-        internalCode == -8 -> "排查建议：图片需 <5M 且常见格式；音频需 16kHz/16bit/单声道 <60s；非中文语种须用 pcm（仅 zh/yue 支持 wav）"
-        internalCode == -9 -> "排查建议：AI 平台报 error_code=3/5 时，**优先怀疑 URL 路径写错**（实测文本翻译必须用 …/rpc/2.0/mt/texttrans/v1）；若路径已确认无误，再去 console.bce.baidu.com 应用详情 → API 列表 核对接口地址与服务状态"
-        internalCode == -10 -> "排查建议：接口返回结构与预期不符，检查是否被限流返回了 HTML/错误页"
+        internalCode == TranslateException.CODE_NO_CREDENTIAL -> "排查建议：TranslateConfig.apiKey/secretKey 或 appId/appSecret 是否为空"
+        internalCode == TranslateException.CODE_AUTH_FAILED -> "排查建议：确认密钥正确、服务已开通、IP 在白名单内、access_token 未过期"
+        internalCode == TranslateException.CODE_NO_BALANCE -> "排查建议：百度控制台查看账户余额，需充值"
+        internalCode == TranslateException.CODE_RATE_LIMIT -> "排查建议：请求过于频繁，QPS 超限，需加节流或稍后重试"
+        internalCode == TranslateException.CODE_LANG_UNSUPPORTED -> "排查建议：该语种方向不支持，请换语种或检查 from/to 代码"
+        internalCode == TranslateException.CODE_INVALID_QUERY -> "排查建议：检查输入文本是否为空或超过 5000 字符"
+        internalCode == TranslateException.CODE_INVALID_MEDIA -> "排查建议：图片需 <5M 且常见格式；音频需 16kHz/16bit/单声道 <60s；非中文语种须用 pcm（仅 zh/yue 支持 wav）"
+        internalCode == TranslateException.CODE_SERVICE_CLOSED -> "排查建议：AI 平台报 error_code=3/5 时，**优先怀疑 URL 路径写错**（实测文本翻译必须用 …/rpc/2.0/mt/texttrans/v1）；若路径已确认无误，再去 console.bce.baidu.com 应用详情 → API 列表 核对接口地址与服务状态"
+        internalCode == TranslateException.CODE_PARSE -> "排查建议：接口返回结构与预期不符，检查是否被限流返回了 HTML/错误页"
         // The timeout is read when the hint is built, so it shows the current value, not the one
         // used by the failed request.
-        internalCode == -1 -> "排查建议：检查网络连通性与超时时间（当前 ${TranslateConfig.timeoutSeconds}s）"
+        internalCode == TranslateException.CODE_NETWORK -> "排查建议：检查网络连通性与超时时间（当前 ${TranslateConfig.timeoutSeconds}s）"
         // Reached only when internalCode matches none of -1 to -10, because the earlier branches
         // win; a serverCode such as "502" paired with one of those codes gets the internal-code
         // hint instead.

@@ -39,7 +39,7 @@ abstract class BaseTransViewModel : ViewModel() {
         } else {
             // Other errors log code -99 with an empty server code.
             TransLog.failure(
-                stage, -99, "",
+                stage, TranslateException.CODE_UNKNOWN, "",
                 costMs, "$what：${e.javaClass.simpleName}: ${e.message}", e
             )
         }

@@ -1,5 +1,6 @@
 package com.torvato.module_translate.ui.lang
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -21,7 +22,7 @@ import com.torvato.module_translate.databinding.TrDialogLanguagePickBinding
 class LanguagePickDialog(
     private val config: TranslateConfigLang = TranslateConfigLang.default(),
     private val isEditFrom: Boolean = true,        // true: 切换源语言；false: 切换目标语言
-    private val type: Int = 0,
+    private val type: Int = TranslateLangProvider.TYPE_TEXT,
     private val onChanged: () -> Unit = {}
 ) : DialogFragment() {
 
@@ -52,7 +53,7 @@ class LanguagePickDialog(
             lp.height = (windowManager.defaultDisplay.height * 0.72f).toInt()
             attributes = lp
             // A transparent window background lets the layout's own background show.
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         isCancelable = true
     }

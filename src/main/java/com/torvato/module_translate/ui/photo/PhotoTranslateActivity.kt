@@ -61,8 +61,8 @@ class PhotoTranslateActivity : AppCompatActivity() {
      * Defaults are auto-detect to "zh". readIntentLang replaces them only when an extra is present
      * and findByCode returns a language for it.
      */
-    private var langFrom: TranslateLang = TranslateLangProvider.findByCode(2, "auto")
-    private var langTo: TranslateLang = TranslateLangProvider.findByCode(2, "zh")
+    private var langFrom: TranslateLang = TranslateLangProvider.findByCode(TranslateLangProvider.TYPE_PHOTO, "auto")
+    private var langTo: TranslateLang = TranslateLangProvider.findByCode(TranslateLangProvider.TYPE_PHOTO, "zh")
 
     /**
      * Null until the first image is resolved. Once set, a language change or exchange
@@ -96,8 +96,8 @@ class PhotoTranslateActivity : AppCompatActivity() {
         TransLog.d("拍照翻译", "readIntentLang: 入参 | from=${intent.getStringExtra(EXTRA_FROM)} to=${intent.getStringExtra(EXTRA_TO)}")
         // A missing extra, or a code that findByCode cannot resolve, leaves the current language
         // unchanged.
-        intent.getStringExtra(EXTRA_FROM)?.let { TranslateLangProvider.findByCode(2, it).takeIf { l -> l.code == it }?.let { l -> langFrom = l } }
-        intent.getStringExtra(EXTRA_TO)?.let { TranslateLangProvider.findByCode(2, it).takeIf { l -> l.code == it && !l.isAuto }?.let { l -> langTo = l } }
+        intent.getStringExtra(EXTRA_FROM)?.let { TranslateLangProvider.findByCode(TranslateLangProvider.TYPE_PHOTO, it).takeIf { l -> l.code == it }?.let { l -> langFrom = l } }
+        intent.getStringExtra(EXTRA_TO)?.let { TranslateLangProvider.findByCode(TranslateLangProvider.TYPE_PHOTO, it).takeIf { l -> l.code == it && !l.isAuto }?.let { l -> langTo = l } }
         TransLog.d("拍照翻译", "readIntentLang: 生效后 | from=${langFrom.code}(${langFrom.cn}) to=${langTo.code}(${langTo.cn})")
     }
 
@@ -164,7 +164,7 @@ class PhotoTranslateActivity : AppCompatActivity() {
         // changed languages back from this same object.
         val current = currentConfig()
         // 对话框直接修改 current，回调时从中读取新的语言
-        LanguagePickDialog(current, isSource, 2) {
+        LanguagePickDialog(current, isSource, TranslateLangProvider.TYPE_PHOTO) {
             langFrom = current.from
             langTo = current.to
             TransLog.i("拍照翻译",

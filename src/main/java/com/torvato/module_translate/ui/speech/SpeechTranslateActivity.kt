@@ -43,9 +43,9 @@ class SpeechTranslateActivity : AppCompatActivity() {
     }
 
     /** 源语言 */
-    internal var langFrom: TranslateLang = TranslateLangProvider.findByCode(1, "zh")
+    internal var langFrom: TranslateLang = TranslateLangProvider.findByCode(TranslateLangProvider.TYPE_SPEECH, "zh")
     /** 目标语言 */
-    internal var langTo: TranslateLang = TranslateLangProvider.findByCode(1, "en")
+    internal var langTo: TranslateLang = TranslateLangProvider.findByCode(TranslateLangProvider.TYPE_SPEECH, "en")
 
     /** 自动朗读开关 */
     private var autoPlay: Boolean = true
@@ -92,11 +92,11 @@ class SpeechTranslateActivity : AppCompatActivity() {
         TransLog.d("语音翻译", "readIntentLang: 入参 | from=${intent.getStringExtra(EXTRA_FROM)} to=${intent.getStringExtra(EXTRA_TO)}")
         // A missing or unknown code leaves the default language in place.
         intent.getStringExtra(EXTRA_FROM)?.let { code ->
-            TranslateLangProvider.getLangs(1)
+            TranslateLangProvider.getLangs(TranslateLangProvider.TYPE_SPEECH)
                 .firstOrNull { it.code == code }?.let { langFrom = it }
         }
         intent.getStringExtra(EXTRA_TO)?.let { code ->
-            TranslateLangProvider.getLangs(1)
+            TranslateLangProvider.getLangs(TranslateLangProvider.TYPE_SPEECH)
                 .firstOrNull { it.code == code }?.let { langTo = it }
         }
         TransLog.d("语音翻译", "readIntentLang: 生效后 | from=${langFrom.code}(${langFrom.cn}) to=${langTo.code}(${langTo.cn})")
@@ -183,7 +183,7 @@ class SpeechTranslateActivity : AppCompatActivity() {
     private fun pickLang(isSource: Boolean) {
         // 弹窗直接修改 config，确认后回读
         val config = currentConfig()
-        val dialog = LanguagePickDialog(config, isSource, 1) {
+        val dialog = LanguagePickDialog(config, isSource, TranslateLangProvider.TYPE_SPEECH) {
             langFrom = config.from
             langTo = config.to
             TransLog.i("语音翻译", "语言已变更 | ${langFrom.code}(${langFrom.cn}) -> ${langTo.code}(${langTo.cn})（注意：语种选错会导致识别为空或报错 54003/54004）")

@@ -51,7 +51,7 @@ class SpeechTranslateViewModel : BaseTransViewModel() {
                     // 接口返回了成功码但结果体为空，按失败处理
                     TransLog.e(TAG, "接口返回成功但结果体为空（异常结构） | error_code=${result.error_code} code=${result.code} msg=${result.msg} （预期 result/data 内含 source/target/target_tts）")
                     // Thrown inside the try, so the finally cleanup still runs.
-                    throw TranslateException(-10, "语音识别结果为空，请重试")
+                    throw TranslateException(TranslateException.CODE_PARSE, "语音识别结果为空，请重试")
                 }
             val record = SpeechRecord(
                 source = payload.source.orEmpty(),

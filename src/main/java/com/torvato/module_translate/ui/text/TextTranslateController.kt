@@ -16,6 +16,7 @@ import com.torvato.module_translate.data.TranslateException
 import com.torvato.module_translate.data.TtsAvailability
 import com.torvato.module_translate.data.lang.TranslateConfigLang
 import com.torvato.module_translate.data.lang.TranslateLang
+import com.torvato.module_translate.data.lang.TranslateLangProvider
 import com.torvato.module_translate.databinding.TrLayoutTextTranslateBinding
 import com.torvato.module_translate.ui.lang.LanguagePickDialog
 import com.torvato.module_translate.util.TransLog
@@ -102,7 +103,7 @@ class TextTranslateController(
             TransLog.d("文字翻译", "点击选择源语言 | 当前=${config.from.code}(${config.from.cn})")
             // The dialog receives this same config instance. The callback reads from and renders
             // whatever config holds once the dialog reports back.
-            LanguagePickDialog(config, true, 0) {
+            LanguagePickDialog(config, true, TranslateLangProvider.TYPE_TEXT) {
                 // 源語言變更，自動重新翻譯
                 TransLog.i("文字翻译", "源语言已变更 -> ${config.from.code}(${config.from.cn})，触发自动重译")
                 renderLang()
@@ -113,7 +114,7 @@ class TextTranslateController(
         // 目標語言點擊
         binding.llTo.setOnClickListener {
             TransLog.d("文字翻译", "点击选择目标语言 | 当前=${config.to.code}(${config.to.cn})")
-            LanguagePickDialog(config, false, 0) {
+            LanguagePickDialog(config, false, TranslateLangProvider.TYPE_TEXT) {
                 // 目標語言變更，自動重新翻譯
                 TransLog.i("文字翻译", "目标语言已变更 -> ${config.to.code}(${config.to.cn})，触发自动重译")
                 renderLang()

@@ -67,7 +67,7 @@ class TextTranslateViewModel : BaseTransViewModel() {
         // Blank text is rejected before any network call, with error code -7.
         if (text.isBlank()) {
             TransLog.w(TAG_TTS, "朗读被拦截：待朗读文本为空")
-            emit(Result.failure(TranslateException(-7, "没有可朗读的内容")))
+            emit(Result.failure(TranslateException(TranslateException.CODE_INVALID_QUERY, "没有可朗读的内容")))
             return@flow
         }
         val start = System.currentTimeMillis()
