@@ -78,9 +78,7 @@ object TranslateEntry {
         // caller's thread.
         val from = TranslateLangProvider.findByCode(TranslateEntry.TYPE_TEXT, fromCode)
         val to = TranslateLangProvider.findByCode(TranslateEntry.TYPE_TEXT, toCode)
-        val cfg = TranslateConfigLang(from, to)
-        val res = TranslateApi.translateText(text, cfg)
-        return res.dst
+        return TranslateApi.translateText(text, TranslateConfigLang(from, to)).dst
     }
 
     private fun isActivity(context: Context): Boolean = context is FragmentActivity

@@ -85,9 +85,9 @@ object TranslatePlayer {
                 setDataSource(url)
                 // The player is created on the main thread, so these listeners are called on the
                 // main thread too.
-                setOnPreparedListener { started ->
-                    TransLog.i(MODULE, "playUrl: 起播成功 | duration=${started.duration}ms")
-                    started.start()
+                setOnPreparedListener { prepared ->
+                    TransLog.i(MODULE, "playUrl: 起播成功 | duration=${prepared.duration}ms")
+                    prepared.start()
                     onStateChanged?.invoke(true)
                 }
                 setOnCompletionListener {
@@ -169,10 +169,10 @@ object TranslatePlayer {
             MediaPlayer().also { player = it }.apply {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
                 setDataSource(file.absolutePath)
-                setOnPreparedListener { started ->
+                setOnPreparedListener { prepared ->
                     // duration=-1 表示拿不到时长，文件头/数据可能有问题。
-                    TransLog.i(MODULE, "play: 起播成功 | file=${file.name} duration=${started.duration}ms （duration=-1 说明音频头有问题，可能是空音频）")
-                    started.start()
+                    TransLog.i(MODULE, "play: 起播成功 | file=${file.name} duration=${prepared.duration}ms （duration=-1 说明音频头有问题，可能是空音频）")
+                    prepared.start()
                     onStateChanged?.invoke(true)
                 }
                 setOnCompletionListener {

@@ -205,10 +205,10 @@ object TranslateApi {
         val err = TranslateHttp.parseError(raw)
         if (err?.hasError == true) {
             // error_code 为 3 或 5 时附带排查提示
-            val phrase = err.normalizedCode
+            val code = err.normalizedCode
             // The hint only extends the log line. The thrown exception carries just the code and
             // message.
-            val hint = when (phrase) {
+            val hint = when (code) {
                 "3", "5" -> "\n" +
                     "    ↳ 实测确认：error_code=3 在文本翻译这里几乎都是 **URL 路径写错**，而不是服务没开通（token 能换到就说明凭据没问题，scope 里也可能已含 brain_mt_texttrans）。\n" +
                     "    ↳ 正确路径是 …/rpc/2.0/mt/texttrans/v1。已实测会报 3 的错误写法：…/mt/text-translation/v1、…/mt/v2/text-translation。\n" +
@@ -218,10 +218,10 @@ object TranslateApi {
             }
             TransLog.e(
                 STAGE_TEXT,
-                "token 接口返回业务错误 | error_code=$phrase error_msg=${err.normalizedMsg} " +
+                "token 接口返回业务错误 | error_code=$code error_msg=${err.normalizedMsg} " +
                     "from=$from to=$to url=${TransLog.clip(URL_TEXT_TRANSLATE_AI, 120)}$hint"
             )
-            throw TranslateException.fromServerCode(phrase, err.normalizedMsg)
+            throw TranslateException.fromServerCode(code, err.normalizedMsg)
         }
 
         val bean = runCatching { GsonUtils.fromJson(raw, TextTransResultBean::class.java) }.getOrNull()
@@ -343,9 +343,9 @@ object TranslateApi {
             // codes such as 69005 reach fromServerCode.
             val err = TranslateHttp.parseError(raw)
             if (err?.hasError == true) {
-                val phrase = err.normalizedCode
+                val code = err.normalizedCode
                 // 69005：图片体积超过 4M 接口限制。
-                val hint = if (phrase == "69005") {
+                val hint = if (code == "69005") {
                     "\n    ↳ 69005 = 图片超过 4M 上限（服务端硬限制）。本次上传 ${file.length() / 1024}" +
                             "KB 仍被拒，说明压缩未生效或目标值需再调小（见 TranslateConfig.TARGET_PHOTO_SIZE_BYTES）"
                 } else {
@@ -353,11 +353,11 @@ object TranslateApi {
                 }
                 TransLog.e(
                     STAGE_PHOTO,
-                    "图片翻译返回业务错误 | error_code=$phrase error_msg=${err.normalizedMsg} " +
+                    "图片翻译返回业务错误 | error_code=$code error_msg=${err.normalizedMsg} " +
                             "from=$from to=$to 上传体积=${file.length() / 1024}KB 原图=${originSize / 1024}KB " +
                             "paste=${if (paste) 1 else 0}$hint"
                 )
-                throw TranslateException.fromServerCode(phrase, err.normalizedMsg)
+                throw TranslateException.fromServerCode(code, err.normalizedMsg)
             }
             val bean = runCatching { GsonUtils.fromJson(raw, PhotoTransResultBean::class.java) }.getOrNull()
                 ?: run {

@@ -65,7 +65,7 @@ class LangSectionDecoration(private val adapter: LangAdapter) : RecyclerView.Ite
                 val firstItem = adapter.data.getOrNull(pos) ?: continue
                 // The baseline sits just above the item's top edge, so the letter, including its
                 // descent, stays inside the reserved strip.
-                var y = itemView.top - paint.descent()
+                val y = itemView.top - paint.descent()
                 if (y < 0) continue   // 标题超出顶部时跳过
                 // A blank firstChar is drawn as "#", matching CharBar's bucket.
                 c.drawText(firstItem.firstChar.ifBlank { "#" }, paddingStart, y, paint)

@@ -32,7 +32,7 @@ class TextTranslateController(
     private val activity: FragmentActivity,
     private val lifecycleOwner: LifecycleOwner,
     /** 由宿主注入的翻譯觸發門控；為空時直接翻譯 */
-    private val onFirewall: ((action: () -> Unit) -> Unit)? = null
+    private val translateGate: ((action: () -> Unit) -> Unit)? = null
 ) {
 
     // ── ViewBinding ───────────────────────────────────────────
@@ -60,7 +60,7 @@ class TextTranslateController(
     init {
         TransLog.i("文字翻译", "TextTranslateController 初始化 | 宿主=${activity.javaClass.simpleName}" +
             " 默认语言=${config.from.code}(${config.from.cn}) -> ${config.to.code}(${config.to.cn})" +
-            " 门控=${if (onFirewall != null) "有" else "无"} | ${TransLog.credentialSummary()}")
+            " 门控=${if (translateGate != null) "有" else "无"} | ${TransLog.credentialSummary()}")
         renderLang()
         bindEvents()
     }
@@ -85,7 +85,7 @@ class TextTranslateController(
         val resultVisible = binding.llResultCard.visibility == View.VISIBLE
         // This runs only when there is input and a result card is already showing, so changing
         // languages before the first translation sends no request. It calls startTranslate
-        // directly, so onFirewall is not consulted.
+        // directly, so translateGate is not consulted.
         if (hasInput && resultVisible) {
             // 已有輸入且結果卡可見時，語言變更後自動重新翻譯
             TransLog.d("文字翻译", "autoRetranslate: 条件满足，自动重新翻译")
@@ -155,11 +155,11 @@ class TextTranslateController(
         // 翻譯按鈕
         binding.llTranslateBtn.setOnClickListener {
             TransLog.d("文字翻译", "点击翻译按钮 | 输入长度=${binding.etContent.text?.length ?: 0}" +
-                " 门控=${onFirewall != null}")
+                " 门控=${translateGate != null}")
             // With a gate, invoke returns Unit, which is non-null, so the elvis branch is skipped
             // and the host decides whether and when startTranslate runs. Without a gate, the safe
             // call yields null and startTranslate runs at once.
-            onFirewall?.invoke { startTranslate() } ?: startTranslate()
+            translateGate?.invoke { startTranslate() } ?: startTranslate()
         }
 
         // 複製按鈕
@@ -402,7 +402,7 @@ class TextTranslateController(
 
     /** 外部強制觸發一次翻譯（無需再次點按鈕） */
     fun translateNow() {
-        // This also skips onFirewall. The blank-input check in startTranslate still applies.
+        // This also skips translateGate. The blank-input check in startTranslate still applies.
         startTranslate()
     }
 }
