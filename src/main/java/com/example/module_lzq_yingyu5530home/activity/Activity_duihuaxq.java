@@ -97,8 +97,7 @@ public class Activity_duihuaxq extends BaseMvvmActivity<ActivityDuihuaxqLayoutBi
     }
 
     private void initAdapter() {
-        LinearLayoutManager  mlayoutManager = new LinearLayoutManager(this);
-        binding.rlcvDuihuaxq.setLayoutManager(mlayoutManager);
+        binding.rlcvDuihuaxq.setLayoutManager(new LinearLayoutManager(this));
         mAdapterDuihua2 = new Adapter_duihua2();
         binding.rlcvDuihuaxq.setAdapter(mAdapterDuihua2);
         mAdapterDuihua2.addChildClickViewIds(R.id.iv_fanyi1);
@@ -241,19 +240,19 @@ public class Activity_duihuaxq extends BaseMvvmActivity<ActivityDuihuaxqLayoutBi
         });
         // The starting marker 1 matches isWho's initial "Jenny". Keep the two in step: 1 means
         // Jenny and 2 means me.
-        mAdapterDuihua2.setSelectedPosition1(1);
+        mAdapterDuihua2.setRole(1);
         // Each tap flips isWho and the adapter marker, swaps the two icons, and then reloads the
         // same topic for the other side.
         binding.llDuihuaxqqiehuan.setOnClickListener(view -> {
             if (isWho.equals("Jenny")) {
                 isWho="me";
-                mAdapterDuihua2.setSelectedPosition1(2);
+                mAdapterDuihua2.setRole(2);
 
                 binding.ivDuihuaxqicon1.setImageResource(R.mipmap.a_ky_dh_jl_2);
                 binding.ivDuihuaxqicon2.setImageResource(R.mipmap.a_ky_dh_jl_1);
             } else {
                 isWho="Jenny";
-                mAdapterDuihua2.setSelectedPosition1(1);
+                mAdapterDuihua2.setRole(1);
 
                 binding.ivDuihuaxqicon1.setImageResource(R.mipmap.a_ky_dh_jl_1);
                 binding.ivDuihuaxqicon2.setImageResource(R.mipmap.a_ky_dh_jl_2);
@@ -278,7 +277,7 @@ public class Activity_duihuaxq extends BaseMvvmActivity<ActivityDuihuaxqLayoutBi
 
         dialog.show();
 
-        ImageView view = (ImageView) dialog.getView(R.id.iv_dialogok);
+        ImageView view = dialog.getView(R.id.iv_dialogok);
         // This is the only exit path for both back and the back icon. The timer is stopped before
         // finish.
         view.setOnClickListener(v -> {

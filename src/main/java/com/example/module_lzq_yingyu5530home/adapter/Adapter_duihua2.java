@@ -17,32 +17,32 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Dialogue rows show two lines per item. selectedPosition2 picks which of rl_1/rl_2 gets the
+ * Dialogue rows show two lines per item. role picks which of rl_1/rl_2 gets the
  * a_ky_dh_jl_6 background, and selectedPosition is the one row whose first line is translated.
  */
 public class Adapter_duihua2 extends com.chad.library.adapter.base.BaseQuickAdapter<Duihuabean.DialogueBean,BaseViewHolder>{
 //  jenny 的选中位置
-    private int selectedPosition2 = 1;
+    private int role = 1;
     private int selectedPosition = -1; // 默认选中的位置
     Gson gson = new Gson();
     public Adapter_duihua2() {
         super(R.layout.item_duihua2_layout);
     }
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Duihuabean.DialogueBean diaoueString) {
+    protected void convert(BaseViewHolder baseViewHolder, Duihuabean.DialogueBean dialogue) {
 //   获取 布局
         RelativeLayout rllayout1 =baseViewHolder.getView(R.id.rl_1);
         RelativeLayout rllayout2 =baseViewHolder.getView(R.id.rl_2);
 //  获取 翻译 图标控件
         ImageView iv_fanyi = baseViewHolder.getView(R.id.iv_fanyi1);
 //        加载 对话
-        baseViewHolder.setText(R.id.tv_itemmaogouhome_contents, diaoueString.getJenny())
-                .setText(R.id.tv_itemmaogouhome_contents1, diaoueString.getMe());
+        baseViewHolder.setText(R.id.tv_itemmaogouhome_contents, dialogue.getJenny())
+                .setText(R.id.tv_itemmaogouhome_contents1, dialogue.getMe());
 //      根据点击 position 设置背景
-        if(selectedPosition2 == 1){
+        if(role == 1){
             rllayout1.setBackgroundResource(R.mipmap.a_ky_dh_jl_6);
             rllayout2.setBackgroundResource(R.mipmap.a_ky_dh_jl_8);
-        }else if(selectedPosition2 == 2){
+        }else if(role == 2){
             rllayout1.setBackgroundResource(R.mipmap.a_ky_dh_jl_8);
             rllayout2.setBackgroundResource(R.mipmap.a_ky_dh_jl_6);
         }
@@ -51,7 +51,7 @@ public class Adapter_duihua2 extends com.chad.library.adapter.base.BaseQuickAdap
             iv_fanyi.setImageResource(R.mipmap.a_ky_dh_jl_14);
             //    翻译
             TransApi transApi = new TransApi();
-            transApi.getTransResult(diaoueString.getJenny(), "en", "zh", new TransApi.TranslationCallback() {
+            transApi.getTransResult(dialogue.getJenny(), "en", "zh", new TransApi.TranslationCallback() {
                 @Override
                 public void onSuccess(String result) {
                     // 处理翻译结果
@@ -85,17 +85,17 @@ public class Adapter_duihua2 extends com.chad.library.adapter.base.BaseQuickAdap
             // never keeps an earlier translation.
             if(selectedPosition == 0){
                 iv_fanyi.setImageResource(R.mipmap.a_ky_dh_jl_13);
-                baseViewHolder.setText(R.id.tv_itemmaogouhome_contents, diaoueString.getJenny());
+                baseViewHolder.setText(R.id.tv_itemmaogouhome_contents, dialogue.getJenny());
             }else{
                 iv_fanyi.setImageResource(R.mipmap.a_ky_dh_jl_13);
-                baseViewHolder.setText(R.id.tv_itemmaogouhome_contents, diaoueString.getJenny());
+                baseViewHolder.setText(R.id.tv_itemmaogouhome_contents, dialogue.getJenny());
             }
         }
     }
     //    convert 仅仅负责渲染，实际的修改由 setSelect... 发起
-    public void setSelectedPosition1(int position){
+    public void setRole(int role){
         // The marker picks the highlighted line of every row, so all rows are redrawn.
-        selectedPosition2 = position;
+        this.role = role;
         notifyDataSetChanged();
     }
     public void setSelectedPosition(int position){
