@@ -37,10 +37,10 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
     /**
      * The picker's count; it opens on "10", so that is kept until onSelect reports another.
      */
-    private int pickers1 = 10;
+    private int dailyCount = 10;
     private ArrayList<Dancijihuabean> jihuadata;
     private Adapter_shu adapterShu;
-    private ArrayList<Shubean> shubg1;
+    private ArrayList<Shubean> books;
     private SP sp;
 
     @Override
@@ -69,8 +69,8 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
      */
     private void getSp() {
         jihua = SP.getInt(Actiivty_xiugaijihua.this, "jihua", 1);
-        shubg1 = new DanciData().shubg();
-        adapterShu.setNewData(shubg1);
+        books = new DanciData().shubg();
+        adapterShu.setNewData(books);
         adapterShu.setSelectedPosition(jihua);
     }
 
@@ -110,7 +110,7 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
         binding.ivXiugaibaocun.setOnClickListener(v -> {
             // Both values are written together, then the screen closes.
             SP.putInt(Actiivty_xiugaijihua.this, "jihua", jihua);
-            SP.putInt(Actiivty_xiugaijihua.this, "position", pickers1);
+            SP.putInt(Actiivty_xiugaijihua.this, "position", dailyCount);
             Toast.makeText(Actiivty_xiugaijihua.this, "计划修改成功", Toast.LENGTH_SHORT).show();
             finish();
 
@@ -142,11 +142,11 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
         binding.pickerView.setSelected(0);
         binding.pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
             @Override
-            public void onSelect(int ii, String pickers) {
+            public void onSelect(int index, String text) {
                 // Picker items are numeric strings, e.g. "25" becomes 25, so parseInt cannot fail
                 // on this data.
-                pickers1 = Integer.parseInt(pickers);
-                Log.d("lzq", "onSelect: " + pickers);
+                dailyCount = Integer.parseInt(text);
+                Log.d("lzq", "onSelect: " + text);
             }
         });
     }

@@ -39,8 +39,8 @@ public class Fragmnet_yingyuhome extends BaseMvvmFragment<FragmentYingyuhomeLayo
     /**
      * Latest learned-word count from the database, read by getSP().
      */
-    int size = 0;
-    private int position;
+    int learnedCount = 0;
+    private int dailyCount;
    /**
     * Starts at the same default that getSP() uses when nothing is saved under "jihua".
     */
@@ -190,14 +190,14 @@ public class Fragmnet_yingyuhome extends BaseMvvmFragment<FragmentYingyuhomeLayo
         RoomUtil_danci.getAllItems(requireActivity(),new RoomUtil_danci.DatabaseCallback<List<RoomUtil_danci.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_danci.Item> data) {
-                size = 0;
+                learnedCount = 0;
                 HandlerUtils.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        // size is set inside the posted runnable just before getSP() reads it, so
+                        // The count is set inside the posted runnable just before getSP() reads it, so
                         // the counters always use this query's result.
-                        size = data.size();
-                        binding.tvYingyutwoYixue.setText("已学："+size+"词");
+                        learnedCount = data.size();
+                        binding.tvYingyutwoYixue.setText("已学："+learnedCount+"词");
                         getSP();
                     }
                 });
@@ -213,21 +213,21 @@ public class Fragmnet_yingyuhome extends BaseMvvmFragment<FragmentYingyuhomeLayo
 
     private void getSP() {
         jihua = SP.getInt(requireActivity(), "jihua", 1);
-        position = SP.getInt(requireActivity(), "position", 0);
-        binding.tvYingyutwoNumberdays.setText("每日"+position+"词");
-        if (size == position) {
-            binding.tvReviewCount.setText(position + "/" + position);
+        dailyCount = SP.getInt(requireActivity(), "position", 0);
+        binding.tvYingyutwoNumberdays.setText("每日"+dailyCount+"词");
+        if (learnedCount == dailyCount) {
+            binding.tvReviewCount.setText(dailyCount + "/" + dailyCount);
         }else {
             // Learned words are shown against the daily target and can exceed it, for example
             // "25/20".
-            binding.tvReviewCount.setText(size + "/" + position);
+            binding.tvReviewCount.setText(learnedCount + "/" + dailyCount);
         }
         // The new-word count is clamped at zero. With a daily target of 20, 5 learned shows
         // "15/20", and 25 learned shows "0/20".
-        if (position - size<=0) {
-            binding.tvNewCount.setText("0/"+position);
+        if (dailyCount - learnedCount<=0) {
+            binding.tvNewCount.setText("0/"+dailyCount);
         }else {
-            binding.tvNewCount.setText((position - size) + "/" + position);
+            binding.tvNewCount.setText((dailyCount - learnedCount) + "/" + dailyCount);
         }
         // jihua indexes shubg directly, so the stored value, or its default of 1, must be a valid
         // index into the list from DanciData.
