@@ -68,9 +68,7 @@ public class PlanActivity extends BaseMvvmActivity<ActivityYingyu5530PlanBinding
 
             @Override public void onEdit(PlanBean plan) {
                 Intent it = new Intent(PlanActivity.this, PlanAddActivity.class);
-                // This literal key has the same value as ExamAddActivity.EXTRA_EDIT_ID and must
-                // match the key PlanAddActivity reads.
-                it.putExtra("extra_edit_id", plan.getId());
+                it.putExtra(PlanAddActivity.EXTRA_EDIT_ID, plan.getId());
                 startActivity(it);
             }
 

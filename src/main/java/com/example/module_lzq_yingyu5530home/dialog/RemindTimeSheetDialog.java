@@ -138,7 +138,7 @@ public class RemindTimeSheetDialog extends AppCompatDialog {
 
             View label = findViewById(WEEK_LABEL_IDS[i]);
             if (label instanceof TextView) {
-                ((TextView) label).setTextColor(selectedDays[i] ? 0xFFFFFFFF : WEEK_NORMAL);
+                ((TextView) label).setTextColor(selectedDays[i] ? Color.WHITE : WEEK_NORMAL);
             }
         }
     }

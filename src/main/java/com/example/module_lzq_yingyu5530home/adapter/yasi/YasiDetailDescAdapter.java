@@ -26,7 +26,7 @@ public class YasiDetailDescAdapter extends BaseQuickAdapter<YasiDetailDescBean, 
         String title = TextUtils.isEmpty(item.type) ? "" : item.type.trim();
         holder.setText(R.id.tv_key, title);
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_desc);
+        RecyclerView recyclerView = holder.getView(R.id.rv_desc);
         List<YasiDescBean> datum = item.data;
         if (datum != null && recyclerView != null) {
             // 子列表只显示每项的 key
