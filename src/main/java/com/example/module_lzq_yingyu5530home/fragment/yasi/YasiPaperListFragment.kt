@@ -143,13 +143,13 @@ class YasiPaperListFragment : Fragment() {
 
                     // indexOf gives this bean's 0-based index inside its own dbTitle group. It is
                     // passed on as innerPosition.
-                    val qs = beans.indexOf(bean)
+                    val innerPosition = beans.indexOf(bean)
                     items.add(
                         PaperItem(
                             position = pos++,
                             title = displayTitle,
                             dbTitle = dbTitle,
-                            innerPosition = qs
+                            innerPosition = innerPosition
                         )
                     )
                 }
@@ -172,16 +172,16 @@ class YasiPaperListFragment : Fragment() {
 
                 b.rvList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 b.rvList.adapter = YasiPaperArticleAdapter(items) { pos ->
-                    val it = items.getOrNull(pos) ?: return@YasiPaperArticleAdapter
+                    val item = items.getOrNull(pos) ?: return@YasiPaperArticleAdapter
                     android.util.Log.e(
                         "yasi",
-                        "点击 #$pos dbTitle=${it.dbTitle} inner=${it.innerPosition}"
+                        "点击 #$pos dbTitle=${item.dbTitle} inner=${item.innerPosition}"
                     )
                     Yingyu5530TikuDetailActivity.start(
                         requireContext(),
-                        it.dbTitle,
-                        it.title,
-                        it.innerPosition
+                        item.dbTitle,
+                        item.title,
+                        item.innerPosition
                     )
                 }
                 android.util.Log.e(
