@@ -42,7 +42,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Issue 4: word plan, learning words, review and word search, each from the home tab. */
+/** Word plan, learning words, review and word search, each from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WordPlanLearnReviewSearchTest {
 

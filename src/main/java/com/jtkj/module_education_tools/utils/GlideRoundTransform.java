@@ -15,8 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
- * Stands in for the education-tools library's GlideRoundTransform (not in this project): a Glide
- * transformation that centre-crops the image and rounds its corners by the given radius in dp.
+ * A Glide transformation that centre-crops the image and rounds its corners by the given radius in
+ * dp.
  */
 public class GlideRoundTransform extends BitmapTransformation {
     private static final String ID = "com.jtkj.module_education_tools.utils.GlideRoundTransform";
