@@ -29,7 +29,7 @@ class YaSiFragment : BaseMvvmFragment<FragmentYasiPageBinding, BaseViewModel>() 
     /**
      * Tab labels, kept index-aligned with the fragments added to adapter.
      */
-    val title = mutableListOf<String>()
+    val tabTitles = mutableListOf<String>()
 
     // 统一的比较器（按字符串自然顺序）
     private val comparator: Comparator<String> = Comparator { o1, o2 -> o1.compareTo(o2) }
@@ -93,7 +93,7 @@ class YaSiFragment : BaseMvvmFragment<FragmentYasiPageBinding, BaseViewModel>() 
                 withContext(Dispatchers.Main) {
                     // Both lists are cleared together so a rerun refills the tabs without
                     // duplicates and keeps labels aligned with pages.
-                    title.clear()
+                    tabTitles.clear()
                     adapter.cleanFrag()
 
                     // Tab label example: "六月 雅思阅读真题 1" becomes "六月 0 1".
@@ -102,7 +102,7 @@ class YaSiFragment : BaseMvvmFragment<FragmentYasiPageBinding, BaseViewModel>() 
                             .replace("雅思阅读真题","0")
                             .replace("-","")
                         Log.d("lzq", "initView: $s")
-                        this@YaSiFragment.title.add(title)
+                        tabTitles.add(title)
                         // The page gets the unmodified title; only the tab label is shortened.
                         adapter.addFrag(YaSiSubFragment2(titles[index]), title)
                     }
